@@ -1,0 +1,10 @@
+package tw.com.dravitra.ylapplication.di.module
+
+import dagger.Module
+
+/**
+ * Empty module; it contributes no bindings yet.
+ */
+@Module
+class LoginModule {
+}

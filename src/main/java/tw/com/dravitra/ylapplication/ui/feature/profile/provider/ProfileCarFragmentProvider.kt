@@ -1,0 +1,19 @@
+package tw.com.dravitra.ylapplication.ui.feature.profile.provider
+
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+import tw.com.dravitra.ylapplication.di.module.BaseModule
+import tw.com.dravitra.ylapplication.ui.feature.profile.ProfileCarFragment
+
+@Module
+@SuppressWarnings("unused")
+abstract class ProfileCarFragmentProvider {
+
+  /**
+   * Dagger generates a subcomponent so ProfileCarFragment can receive injection, with BaseModule
+   * bindings available to it.
+   */
+  @ContributesAndroidInjector(modules = [(BaseModule::class)])
+  abstract fun provideOthersFragmentFactory(): ProfileCarFragment
+}
