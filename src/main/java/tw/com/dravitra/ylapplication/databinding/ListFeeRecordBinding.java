@@ -1,0 +1,55 @@
+package tw.com.dravitra.ylapplication.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import tw.com.dravitra.ylapplication.R;
+
+/**
+ * Base binding for the fee record header, included by fragment_fee_rely_record.
+ */
+public abstract class ListFeeRecordBinding extends ViewDataBinding {
+  protected ListFeeRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ListFeeRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListFeeRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListFeeRecordBinding>inflateInternal(inflater, R.layout.list_fee_record, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListFeeRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListFeeRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ListFeeRecordBinding>inflateInternal(inflater, R.layout.list_fee_record, null, false, component);
+  }
+
+  public static ListFeeRecordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListFeeRecordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListFeeRecordBinding)bind(component, view, R.layout.list_fee_record);
+  }
+}
