@@ -36,7 +36,7 @@ class API {
             // Converters are tried in the order added, so Gson is asked before
             // ResponseConvertFactory and Scalars.
             val builder = Retrofit.Builder()
-                    .baseUrl("https://api.taxi-one.example/api/")
+                    .baseUrl(PreferenceHelper.getInstance()?.apiUrl?.ifEmpty { null } ?: "https://api.taxi-one.example/api/")
                     .addConverterFactory(GsonConverterFactory.create())
                     .addConverterFactory(ResponseConvertFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -36,3 +36,5 @@ fun <T> Observable<BaseResponse<T>>.exec(observer: Observer<BaseResponse<T>>) {
         })
 
 }
+
+fun <T> exec(observable: Observable<BaseResponse<T>>, observer: Observer<BaseResponse<T>>) = observable.exec(observer)

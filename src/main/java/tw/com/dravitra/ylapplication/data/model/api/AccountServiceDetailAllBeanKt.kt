@@ -14,5 +14,5 @@ import tw.com.dravitra.ylapplication.data.model.base.BaseResponse
 fun User.accountServiceDetailList(url:String, bill_id:Int, page:Int, pagesize:Int, observer: Observer<BaseResponse<Any>>){
     // If API.shared or its api is null, the safe-call chain yields null and no request is built;
     // that null is what exec receives.
-    API.shared?.api?.accountServiceDetailList(url, bill_id, page, pagesize).exec(observer)
+    API.shared?.api?.accountServiceDetailList(url, bill_id, page, pagesize)?.exec(observer)
 }

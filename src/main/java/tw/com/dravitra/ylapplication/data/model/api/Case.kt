@@ -5,9 +5,14 @@ import android.os.Parcelable
 
 import io.reactivex.Observer
 
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
 import tw.com.dravitra.ylapplication.connect.API
 import tw.com.dravitra.ylapplication.connect.ApiService
 import tw.com.dravitra.ylapplication.connect.exec
+import tw.com.dravitra.ylapplication.data.model.User
 import tw.com.dravitra.ylapplication.data.model.base.BaseResponse
 import tw.com.dravitra.ylapplication.data.model.other.EmptyBody
 
@@ -198,3 +203,23 @@ data class Case (
         }
     }
 }
+
+fun User.currentCases(observer: Observer<BaseResponse<List<Case>>>) {
+    // When no API instance exists, the call is skipped silently and the observer gets no callback.
+    API.shared?.api?.let {
+        exec(it.currentCases(), observer)
+    }
+}
+
+/**
+ * Always queries with the fixed "drop" filter.
+ */
+fun User.invalidCases(observer: Observer<BaseResponse<List<Case>>>) {
+    API.shared?.api?.let {
+        exec(it.invalidCases("drop"), observer)
+    }
+}
+
+// Formats the current date-time; the receiver itself is not used
+fun LocalDate.formatString( format:String = "yyyy-MM-dd HH:mm:ss"): String =
+    LocalDateTime.now().format(DateTimeFormatter.ofPattern(format))

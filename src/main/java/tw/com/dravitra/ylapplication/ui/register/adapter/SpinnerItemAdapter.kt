@@ -78,7 +78,7 @@ class SpinnerItemAdapter constructor(
     }
 
     private fun bindData(value: SpinnerItem, view: TextView): TextView {
-        view.text = value.getName()
+        view.text = value.name
         return view
     }
 }

@@ -6,5 +6,5 @@ import android.os.Parcelable
  * Items must be Parcelable so a selection can be saved in a Bundle.
  */
 interface SpinnerItem : Parcelable {
-    fun getName() : String
+    val name: String
 }

@@ -1,0 +1,9 @@
+package tw.com.dravitra.ylapplication.data.model.api
+
+/**
+ * title is a date string (compared as text against a date range); fee is sent as text.
+ */
+data class BillingBaseItem(
+    val title: String,
+    val fee: String
+)

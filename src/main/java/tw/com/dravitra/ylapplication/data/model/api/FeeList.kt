@@ -1,0 +1,3 @@
+package tw.com.dravitra.ylapplication.data.model.api
+
+class FeeList

@@ -1,0 +1,8 @@
+package tw.com.dravitra.ylapplication.data.model.api
+
+/**
+ * A Laravel paginator page; only its data list is read.
+ */
+data class OtherFeeAllBean(
+    val data: List<OtherFeeBean>?
+)

@@ -1,0 +1,13 @@
+@file:JvmName("ShopBillAllBeanKt")
+
+package tw.com.dravitra.ylapplication.data.model.api
+
+import io.reactivex.Observer
+import tw.com.dravitra.ylapplication.connect.API
+import tw.com.dravitra.ylapplication.connect.exec
+import tw.com.dravitra.ylapplication.data.model.User
+import tw.com.dravitra.ylapplication.data.model.base.BaseResponse
+
+fun User.shopBillList(observer: Observer<BaseResponse<ShopBillAllBean>>) {
+    API.shared?.api?.shopBillList(1, 100)?.exec(observer)
+}

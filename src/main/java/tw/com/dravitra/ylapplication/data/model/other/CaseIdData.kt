@@ -1,0 +1,5 @@
+package tw.com.dravitra.ylapplication.data.model.other
+
+data class CaseIdData(
+    val case_id: Int?
+)
