@@ -37,4 +37,5 @@ fun <T> Observable<BaseResponse<T>>.exec(observer: Observer<BaseResponse<T>>) {
 
 }
 
+@JvmName("execObservable")
 fun <T> exec(observable: Observable<BaseResponse<T>>, observer: Observer<BaseResponse<T>>) = observable.exec(observer)
