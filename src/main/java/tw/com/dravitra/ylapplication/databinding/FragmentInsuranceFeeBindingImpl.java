@@ -163,7 +163,7 @@ public class FragmentInsuranceFeeBindingImpl extends FragmentInsuranceFeeBinding
                 // no effect until the next rebind.
                 if (viewModel != null) {
                     // read viewModel.onSwitchButton
-                    viewModelOnSwitchButton = viewModel.onSwitchButton;
+                    viewModelOnSwitchButton = viewModel.getOnSwitchButton();
                     // read viewModel.isLoading()
                     viewModelIsLoading = viewModel.isLoading();
                 }

@@ -1,0 +1,196 @@
+package tw.com.dravitra.ylapplication.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import tw.com.dravitra.ylapplication.R;
+import tw.com.dravitra.ylapplication.generated.callback.OnClickListener;
+
+/**
+ * Binds the card count bill list; the tabs share onSwitchButton and are not clickable while loading.
+ */
+public class FragmentCardCountServiceBindingImpl extends FragmentCardCountServiceBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.header, 6);
+        sViewsWithIds.put(R.id.tv_title, 7);
+        sViewsWithIds.put(R.id.ll_feature, 8);
+        sViewsWithIds.put(R.id.view_v1, 9);
+        sViewsWithIds.put(R.id.ll_title, 10);
+        sViewsWithIds.put(R.id.view_v2, 11);
+        sViewsWithIds.put(R.id.recyclerView, 12);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView5;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback308;
+
+    public FragmentCardCountServiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private FragmentCardCountServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (android.widget.TextView) bindings[7]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[11]
+            );
+        this.btnAlreadyConfirm.setTag(null);
+        this.btnAlreadyFinish.setTag(null);
+        this.btnBack.setTag(null);
+        this.btnWaitConfirm.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.LinearLayout) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback308 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setViewModel((tw.com.dravitra.ylapplication.ui.feature.accounting.cardcount.CardCountServiceViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable tw.com.dravitra.ylapplication.ui.feature.accounting.cardcount.CardCountServiceViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading = null;
+        boolean viewModelIsLoadingGetValue = false;
+        int viewModelIsLoadingViewVISIBLEViewGONE = 0;
+        android.view.View.OnClickListener viewModelOnSwitchButton = null;
+        tw.com.dravitra.ylapplication.ui.feature.accounting.cardcount.CardCountServiceViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.isLoading
+                        viewModelIsLoading = viewModel.isLoading();
+                        // read viewModel.onSwitchButton
+                        viewModelOnSwitchButton = viewModel.onSwitchButton;
+                    }
+                    updateLiveDataRegistration(0, viewModelIsLoading);
+
+                    if (viewModelIsLoading != null) {
+                        // read viewModel.isLoading.getValue()
+                        viewModelIsLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoading.getValue());
+                    }
+
+                    // read viewModel.isLoading.getValue() ? View.VISIBLE : View.GONE
+                    viewModelIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoadingGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.btnBack.setOnClickListener(mCallback308);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            this.mboundView5.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.btnWaitConfirm, viewModelOnSwitchButton, !viewModelIsLoadingGetValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.btnAlreadyConfirm, viewModelOnSwitchButton, !viewModelIsLoadingGetValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.btnAlreadyFinish, viewModelOnSwitchButton, !viewModelIsLoadingGetValue);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewModel
+        tw.com.dravitra.ylapplication.ui.feature.accounting.cardcount.CardCountServiceViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+            viewModel.onBackClick();
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.isLoading
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): invalidateAll
+    flag mapping end*/
+}

@@ -1,0 +1,217 @@
+package tw.com.dravitra.ylapplication.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import tw.com.dravitra.ylapplication.R;
+import tw.com.dravitra.ylapplication.generated.callback.OnClickListener;
+
+/**
+ * Binds the other-fee bill detail; pay and details use onSwitchButton, back calls the view model, isLoading shows the loading panel.
+ */
+public class FragmentOtherFeeInsideBindingImpl extends FragmentOtherFeeInsideBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.header, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.view_v1, 7);
+        sViewsWithIds.put(R.id.tv_radio_detail_serial_number, 8);
+        sViewsWithIds.put(R.id.tv_radio_detail_time, 9);
+        sViewsWithIds.put(R.id.tv_radio_detail_short_note, 10);
+        sViewsWithIds.put(R.id.tv_driver, 11);
+        sViewsWithIds.put(R.id.tv_plate_number, 12);
+        sViewsWithIds.put(R.id.tv_item_count, 13);
+        sViewsWithIds.put(R.id.tv_amount, 14);
+        sViewsWithIds.put(R.id.tv_status, 15);
+        sViewsWithIds.put(R.id.tv_paymethod, 16);
+        sViewsWithIds.put(R.id.tv_account_number, 17);
+        sViewsWithIds.put(R.id.tv_radio_detail_note, 18);
+        sViewsWithIds.put(R.id.iv_image_pay, 19);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView4;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback313;
+
+    public FragmentOtherFeeInsideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    }
+    private FragmentOtherFeeInsideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[7]
+            );
+        this.btnBack.setTag(null);
+        this.btnDetails.setTag(null);
+        this.btnPay.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.LinearLayout) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback313 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setViewModel((tw.com.dravitra.ylapplication.ui.feature.accounting.otherfee.OtherFeeInsideViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable tw.com.dravitra.ylapplication.ui.feature.accounting.otherfee.OtherFeeInsideViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading = null;
+        boolean viewModelIsLoadingGetValue = false;
+        int viewModelIsLoadingViewVISIBLEViewGONE = 0;
+        android.view.View.OnClickListener viewModelOnSwitchButton = null;
+        tw.com.dravitra.ylapplication.ui.feature.accounting.otherfee.OtherFeeInsideViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.isLoading
+                        viewModelIsLoading = viewModel.isLoading();
+                    }
+                    updateLiveDataRegistration(0, viewModelIsLoading);
+
+                    if (viewModelIsLoading != null) {
+                        // read viewModel.isLoading.getValue()
+                        viewModelIsLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoading.getValue());
+                    }
+
+                    // read viewModel.isLoading.getValue() ? View.VISIBLE : View.GONE
+                    viewModelIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoadingGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            }
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.onSwitchButton
+                        viewModelOnSwitchButton = viewModel.onSwitchButton;
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.btnBack.setOnClickListener(mCallback313);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            this.mboundView4.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.btnPay.setOnClickListener(viewModelOnSwitchButton);
+            this.btnDetails.setOnClickListener(viewModelOnSwitchButton);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewModel
+        tw.com.dravitra.ylapplication.ui.feature.accounting.otherfee.OtherFeeInsideViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+            viewModel.onBackClick();
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.isLoading
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): invalidateAll
+    flag mapping end*/
+}
