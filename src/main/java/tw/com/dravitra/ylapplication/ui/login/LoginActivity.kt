@@ -33,7 +33,7 @@ import java.net.UnknownHostException
 import javax.inject.Inject
 import javax.net.ssl.SSLHandshakeException
 import org.apache.http.conn.ConnectTimeoutException
-import org.bson.json.JsonParseException
+import com.google.gson.JsonParseException
 import retrofit2.HttpException
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R

@@ -13,7 +13,7 @@ import java.net.UnknownHostException
 
 import javax.net.ssl.SSLHandshakeException
 
-import org.bson.json.JsonParseException
+import com.google.gson.JsonParseException
 
 import retrofit2.HttpException
 
