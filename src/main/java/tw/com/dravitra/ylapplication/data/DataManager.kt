@@ -31,7 +31,7 @@ constructor(
     ) : DataManagerImp {
 
     override fun isFirst(): Boolean {
-        return preference.isFirst
+        return preference.isFirst()
     }
 
     override fun setFirst(first: Boolean) {
@@ -47,11 +47,11 @@ constructor(
     }
 
     override fun isLogin(): Boolean {
-        return preference.isLogin
+        return preference.isLogin()
     }
 
-    override fun getUUID(): UUID {
-        return uuidImp.uuid
+    override fun getUUID(): UUID? {
+        return uuidImp.getUUID()
     }
 
     override fun getContext(): Context {

@@ -16,11 +16,16 @@ import kotlin.reflect.KProperty
 import tw.com.dravitra.ylapplication.TApplication
 import tw.com.dravitra.ylapplication.other.CLLog
 
+/**
+ *  Observable properties
+ *
+ */
 // Observable delegate that runs willSet before and didSet after each change
-fun <T> observing(
+@Suppress("UNUSED")
+inline fun <T> observing(
     initialValue: T,
-    willSet: () -> Unit,
-    didSet: () -> Unit
+    crossinline willSet: () -> Unit = {},
+    crossinline didSet: () -> Unit = {}
 ): ObservableProperty<T> = object : ObservableProperty<T>(initialValue) {
     // Returning true always accepts the new value.
     override fun beforeChange(property: KProperty<*>, oldValue: T, newValue: T): Boolean {

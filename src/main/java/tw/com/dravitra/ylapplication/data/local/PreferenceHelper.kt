@@ -13,7 +13,7 @@ class PreferenceHelper @Inject constructor(context: Context, @PreferenceInfo pre
     companion object {
         private const val prefName = "PreferenceHelper_ylapplication"
 
-        private var instance: PreferenceHelper? = null
+        @get:JvmName("cachedInstance") var instance: PreferenceHelper? = null
         @JvmOverloads
         fun getInstance(prefName: String = Companion.prefName): PreferenceHelper? {
             // The check compares the default name constant with the argument, not with the cached
@@ -129,6 +129,26 @@ class PreferenceHelper @Inject constructor(context: Context, @PreferenceInfo pre
     var isUpdateDevice: Boolean
         get() = sp.getBoolean(IS_UPDATE_DEVICE, false)
         set(value) = sp.edit().putBoolean(IS_UPDATE_DEVICE, value).apply()
+
+    //Java-form accessors
+    @JvmName("apiUrlOf") fun getApiUrl() = apiUrl
+    @JvmName("putApiUrl") fun setApiUrl(value: String?) { apiUrl = value }
+    @JvmName("putApiChanged") fun setApiChanged(value: Boolean) { apiChanged = value }
+    @JvmName("userIDOf") fun getUserID() = userID
+    @JvmName("putUserID") fun setUserID(value: Int) { userID = value }
+    @JvmName("putUserToken") fun setUserToken(value: String?) { userToken = value }
+    @JvmName("userNameOf") fun getUserName() = userName
+    @JvmName("putUserName") fun setUserName(value: String?) { userName = value }
+    @JvmName("userPsdOf") fun getUserPsd() = userPsd
+    @JvmName("putUserPsd") fun setUserPsd(value: String?) { userPsd = value }
+    @JvmName("rememberPsdOf") fun isRememberPsd() = isRememberPsd
+    @JvmName("putRememberPsd") fun setRememberPsd(value: Boolean) { isRememberPsd = value }
+    @JvmName("memberStatusOf") fun getMemberStatus() = memberStatus
+    @JvmName("putMemberStatus") fun setMemberStatus(value: Boolean) { memberStatus = value }
+    @JvmName("fcmTokenOf") fun getFcmToken() = fcmToken
+    @JvmName("putFcmToken") fun setFcmToken(value: String?) { fcmToken = value }
+    @JvmName("serviceNowVersionOf") fun getServiceNowVersion() = serviceNowVersion
+    @JvmName("serviceMinVersionOf") fun getServiceMinVersion() = serviceMinVersion
 
     //LoginStatus
     override fun setLoginStatus(isLogin: Boolean) {

@@ -18,8 +18,10 @@ open class BaseViewModel<N>(val dataManager: DataManager) : ViewModel(){
      * Held weakly so the ViewModel does not keep the navigator, typically a screen, alive after it
      * is gone.
      */
-    private var navigator: WeakReference<N>? = null
+    private var navigatorRef: WeakReference<N>? = null
+    @get:JvmName("navigatorOrNull") val navigator: N? get() = navigatorRef?.get()
     val isLoading = MutableLiveData<Boolean>()
+    @JvmName("isLoadingData") fun isLoading(): MutableLiveData<Boolean> = isLoading
     val isLogin = MutableLiveData<Boolean>()
 
     val compositeDisposable: CompositeDisposable = CompositeDisposable()
@@ -51,11 +53,11 @@ open class BaseViewModel<N>(val dataManager: DataManager) : ViewModel(){
     fun getNavigator(): N? {
         // Throws if setNavigator was never called. Returns null once the navigator has been
         // collected.
-        return navigator!!.get()
+        return navigatorRef!!.get()
     }
 
     fun setNavigator(navigator: N) {
-        this.navigator = WeakReference(navigator)
+        this.navigatorRef = WeakReference(navigator)
     }
 
     fun setIsLoading(isLoading: Boolean) {

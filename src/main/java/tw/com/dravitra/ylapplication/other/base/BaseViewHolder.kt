@@ -1,4 +1,4 @@
-package tw.com.dravitra.ylapplication.ui.base
+package tw.com.dravitra.ylapplication.other.base
 
 import android.view.View
 
