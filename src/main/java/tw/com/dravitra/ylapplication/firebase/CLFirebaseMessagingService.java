@@ -39,6 +39,8 @@ public class CLFirebaseMessagingService extends FirebaseMessagingService {
      */
     private Notification build;
     private Handler mHandler = new Handler();
+    // 取消通知的意圖
+    private PendingIntent cancelSender;
 
     @Override
     public void onNewToken(String s) {
@@ -96,7 +98,7 @@ public class CLFirebaseMessagingService extends FirebaseMessagingService {
 
         try {
             //判斷是通知消息還是資料消息
-            if (remoteMessage.getData() != null) {
+            if (!remoteMessage.getData().isEmpty()) {
                 CLLog.logD("FCM消息"+remoteMessage.getData().toString());
                 // The service instance outlives a single message, so every parsed field is reset
                 // here. Otherwise a key missing from this message would keep its value from the
@@ -494,7 +496,7 @@ public class CLFirebaseMessagingService extends FirebaseMessagingService {
                 .setContentIntent(sender);
         // Id 0 is shared by all channels, so a new push always replaces the previous one instead
         // of stacking.
-        notificationManager.notify(0, builder.build());
+        notificationManager.notify(0, builder.setDeleteIntent(cancelSender).build());
     }
 
     /**
@@ -548,7 +550,7 @@ public class CLFirebaseMessagingService extends FirebaseMessagingService {
                 .setAutoCancel(true)
                 //设置点击通知的意图
                 .setContentIntent(sender);
-        notificationManager.notify(0, builder.build());
+        notificationManager.notify(0, builder.setDeleteIntent(cancelSender).build());
     }
 
     /**
@@ -602,7 +604,7 @@ public class CLFirebaseMessagingService extends FirebaseMessagingService {
                 .setAutoCancel(true)
                 //设置点击通知的意图
                 .setContentIntent(sender);
-        notificationManager.notify(0, builder.build());
+        notificationManager.notify(0, builder.setDeleteIntent(cancelSender).build());
     }
 
     /**
@@ -656,7 +658,7 @@ public class CLFirebaseMessagingService extends FirebaseMessagingService {
                 .setAutoCancel(true)
                 //设置点击通知的意图
                 .setContentIntent(sender);
-        notificationManager.notify(0, builder.build());
+        notificationManager.notify(0, builder.setDeleteIntent(cancelSender).build());
     }
 
     /**
@@ -710,7 +712,7 @@ public class CLFirebaseMessagingService extends FirebaseMessagingService {
                 .setAutoCancel(true)
                 //设置点击通知的意图
                 .setContentIntent(sender);
-        notificationManager.notify(0, builder.build());
+        notificationManager.notify(0, builder.setDeleteIntent(cancelSender).build());
     }
 
     /**
@@ -763,7 +765,7 @@ public class CLFirebaseMessagingService extends FirebaseMessagingService {
                 .setAutoCancel(true)
                 //设置点击通知的意图
                 .setContentIntent(sender);
-        notificationManager.notify(0, builder.build());
+        notificationManager.notify(0, builder.setDeleteIntent(cancelSender).build());
     }
 
     /**
@@ -816,7 +818,7 @@ public class CLFirebaseMessagingService extends FirebaseMessagingService {
                 .setAutoCancel(true)
                 //设置点击通知的意图
                 .setContentIntent(sender);
-        notificationManager.notify(0, builder.build());
+        notificationManager.notify(0, builder.setDeleteIntent(cancelSender).build());
     }
 
     /**
@@ -869,7 +871,7 @@ public class CLFirebaseMessagingService extends FirebaseMessagingService {
                 .setAutoCancel(true)
                 //设置点击通知的意图
                 .setContentIntent(sender);
-        notificationManager.notify(0, builder.build());
+        notificationManager.notify(0, builder.setDeleteIntent(cancelSender).build());
     }
 
     /**
@@ -922,7 +924,7 @@ public class CLFirebaseMessagingService extends FirebaseMessagingService {
                 .setAutoCancel(true)
                 //设置点击通知的意图
                 .setContentIntent(sender);
-        notificationManager.notify(0, builder.build());
+        notificationManager.notify(0, builder.setDeleteIntent(cancelSender).build());
     }
 
     /**
@@ -975,7 +977,7 @@ public class CLFirebaseMessagingService extends FirebaseMessagingService {
                 .setAutoCancel(true)
                 //设置点击通知的意图
                 .setContentIntent(sender);
-        notificationManager.notify(0, builder.build());
+        notificationManager.notify(0, builder.setDeleteIntent(cancelSender).build());
     }
 
     /**
@@ -985,8 +987,9 @@ public class CLFirebaseMessagingService extends FirebaseMessagingService {
      * parameters are unused; the builders read the title field instead.
      */
     public void makeNotify(Context context, int id, String title, String message, Bitmap icon, PendingIntent mPendingIntent, String channelId) {
-        Intent writeIntent = new Intent(BROADCAST_NOTIFICATION_CANCEL);
-        writeIntent.putExtra("NOTIFICATION_ID", REMOTE_NOTIFICATION_ID);
+        Intent writeIntent = new Intent(BROADCAST_NOTIFICATION_CANCEL).setPackage(context.getPackageName());
+        writeIntent.putExtra("NOTIFICATION_ID", 0);
+        cancelSender = PendingIntent.getBroadcast(context, 0, writeIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // channelId must be non-null here. Every caller in this class passes a literal, so

@@ -101,7 +101,7 @@ class AnnounceAdapter(private var dataList: MutableList<Announce>?, private val 
      * Returns the live backing list, not a copy, so changes made through it bypass the change
      * notifications.
      */
-    fun getData(): List<Announce>? = dataList
+    val data: List<Announce>? get() = dataList
 
     interface onItemListener {
         fun markAnnounceReaded(item: Announce)

@@ -75,11 +75,11 @@ class NotificationFragment : BaseFragment<FragmentNotificationsBinding, Notifica
                     // with !!.
                     if(!this.activity?.isFinishing!!) {
                         val dialog = CLDialog(
-                            this.activity as Context, title = "",
-                            message = getString(R.string.confirm_clear_all),
-                            negative = getString(R.string.cancel),
-                            positive = getString(R.string.ok),
-                            listener = object : CLDialog.CustomAlertDialogListener {
+                            this.activity as Context, "",
+                            getString(R.string.confirm_clear_all),
+                            getString(R.string.cancel),
+                            getString(R.string.ok),
+                            object : CLDialog.CustomAlertDialogListener {
                                 override fun onContactClick() {
                                 }
 
@@ -120,7 +120,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationsBinding, Notifica
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // The receiver is registered each time the view is created but unregistered only in
         // onDestroy, so the count of calls must stay paired across view recreation.
         val view = super.onCreateView(inflater, container, savedInstanceState)
@@ -327,3 +327,9 @@ class NotificationFragment : BaseFragment<FragmentNotificationsBinding, Notifica
         }
     }
 }
+
+/**
+ * Argument keys for fragment arguments; nothing in this file reads them.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"

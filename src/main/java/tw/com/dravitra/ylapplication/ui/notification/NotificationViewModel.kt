@@ -53,7 +53,7 @@ class NotificationViewModel(dataManager: DataManager) : BaseViewModel<Notificati
         setIsLoading(true)
         val mUser = User.current()
         if (mUser != null) {
-            notifications(mUser, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<Notification>>> {
+            mUser.notifications(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<Notification>>> {
                 override fun onNext(t: BaseResponse<List<Notification>>?) {
                     // A response without data keeps the previous list, so the screen still shows
                     // old items.
@@ -97,7 +97,7 @@ class NotificationViewModel(dataManager: DataManager) : BaseViewModel<Notificati
         setIsLoading(true)
         val mUser = User.current()
         if (mUser != null) {
-            announces(mUser, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<Announce>>> {
+            mUser.announces(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<Announce>>> {
                 override fun onNext(t: BaseResponse<List<Announce>>?) {
                     t?.data?.let {
                         announcesList.value = it
@@ -218,7 +218,7 @@ class NotificationViewModel(dataManager: DataManager) : BaseViewModel<Notificati
     fun clear() {
         val mUser = User.current()
         if (mUser != null) {
-            clearNotifications(mUser, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>> {
+            mUser.clearNotifications(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>> {
                 override fun onNext(t: BaseResponse<List<EmptyBody>>?) {
                     navigator?.showDialog(dataManager.context.getString(R.string.alarm), dataManager.context.getString(R.string.notificadtion_clear_success))
                     setIsLoading(false)
