@@ -48,7 +48,7 @@ class CaseHistoryAdapter(
     }
 
     interface onItemListener {
-        fun onImgItemClick(caseHistory: CaseHistory?)
+        fun onImgItemClick(caseHistory: CaseHistory)
     }
 
     inner class ItemViewHolder(private val binding: ListCaseHistoryOutsideItemBinding) : BaseViewHolder(binding.root) {

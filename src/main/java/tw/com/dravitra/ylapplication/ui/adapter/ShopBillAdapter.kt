@@ -38,7 +38,7 @@ class ShopBillAdapter(
 
     override fun onBindViewHolder(holder: NormalItemViewHolder, position: Int) {
         // Holders are never recycled, so text left from an earlier row is never shown on another.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.binding(position)
     }
 
@@ -102,7 +102,7 @@ class ShopBillAdapter(
      * The list is copied into a new ArrayList, so later changes to the caller's list are not seen;
      * a null list throws.
      */
-    fun setList(list: MutableList<ShopBillBean>?) {
+    fun setList(list: List<ShopBillBean>?) {
         val dataListArray = ArrayList<ShopBillBean>()
         this.dataList = dataListArray
         dataListArray.addAll(list!!)

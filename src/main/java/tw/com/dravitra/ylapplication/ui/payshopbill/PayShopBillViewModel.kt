@@ -98,9 +98,9 @@ class PayShopBillViewModel (mDataManager: DataManager) : BaseViewModel<PayShopBi
             this.setIsLoading(true)
             // With no current user the request is never sent, and loading stays true.
             User.current()?.let {
-                shopBillPayNoFile(it, bill_id, paymethod,account_number,
+                it.shopBillPayNoFile(bill_id, paymethod,account_number,
                     ProgressSubscriber<BaseResponse<ShopBillBean>>(object:
-                    SubscriberHttpListener<BaseResponse<ShopBillBean>>() {
+                    SubscriberHttpListener<BaseResponse<ShopBillBean>> {
                     override fun onNext(data: BaseResponse<ShopBillBean>?) {
                         this@PayShopBillViewModel.setIsLoading(false)
                         // The payload is serialized back to JSON and read again as ShopBillBean,
@@ -162,10 +162,10 @@ class PayShopBillViewModel (mDataManager: DataManager) : BaseViewModel<PayShopBi
             } else {
                 // As above, no current user leaves loading set with no request.
                 User.current()?.let {
-                    shopBillPay(
-                        it, bill_id, paymethod,account_number, body,
+                    it.shopBillPay(
+                        bill_id, paymethod,account_number, body,
                         ProgressSubscriber<BaseResponse<ShopBillBean>>(object :
-                            SubscriberHttpListener<BaseResponse<ShopBillBean>>() {
+                            SubscriberHttpListener<BaseResponse<ShopBillBean>> {
                             override fun onNext(data: BaseResponse<ShopBillBean>?) {
                                 this@PayShopBillViewModel.setIsLoading(false)
                                 val json = Gson().toJson(data?.data)

@@ -40,7 +40,7 @@ import tw.com.dravitra.ylapplication.ui.register.interfaces.RegisterProtocol
 class RegisterApplyFragment: BaseFragment<FragmentAgreementBinding, RegisterViewModel>(),
     RegisterNavigator, RegisterProtocol {
 
-    @Inject
+    @JvmField @Inject
     var factory: ViewModelProviderFactory? = null
     private lateinit var viewModel: RegisterViewModel
     private lateinit var binding: FragmentRegisterApplyBinding
@@ -113,7 +113,7 @@ class RegisterApplyFragment: BaseFragment<FragmentAgreementBinding, RegisterView
 
         viewModel.loadApplyData()
 
-        viewModel.getIdentityNumberUri().observe(viewLifecycleOwner) { uri ->
+        viewModel.identityNumberUri.observe(viewLifecycleOwner) { uri ->
             if (uri != null) {
                 // Memory and disk caches are skipped so a re-picked image at the same uri is
                 // reloaded instead of served stale.
@@ -133,7 +133,7 @@ class RegisterApplyFragment: BaseFragment<FragmentAgreementBinding, RegisterView
                 }
             }
         }
-        viewModel.getIdentityNumberBackUri().observe(viewLifecycleOwner) { uri ->
+        viewModel.identityNumberBackUri.observe(viewLifecycleOwner) { uri ->
             if (uri != null) {
                 val options = RequestOptions()
                     .skipMemoryCache(true)
@@ -149,7 +149,7 @@ class RegisterApplyFragment: BaseFragment<FragmentAgreementBinding, RegisterView
                 }
             }
         }
-        viewModel.getSealUri().observe(viewLifecycleOwner) { uri ->
+        viewModel.sealUri.observe(viewLifecycleOwner) { uri ->
             if (uri != null) {
                 val options = RequestOptions()
                     .skipMemoryCache(true)
@@ -245,7 +245,7 @@ class RegisterApplyFragment: BaseFragment<FragmentAgreementBinding, RegisterView
     override fun showDialog(title: String, msg: String) {
     }
 
-    override fun registerFail(message: String) {
+    override fun registerFail(message: String?) {
     }
 
     override fun registerSuccess() {
@@ -289,7 +289,7 @@ class RegisterApplyFragment: BaseFragment<FragmentAgreementBinding, RegisterView
         // refreshSpinner looks names up in the fleet and company lists, so those lists must be
         // present first.
         if (isNew != true) {
-            if (viewModel.isDataLoaded) {
+            if (viewModel.isDataLoaded()) {
                 viewModel.loadProfile()
             }
         }
@@ -298,13 +298,13 @@ class RegisterApplyFragment: BaseFragment<FragmentAgreementBinding, RegisterView
     override fun loadCompaniesFinish() {
         // The company list allows null entries, matching the safe cast in the company selection
         // listener.
-        val newList = mutableListOf<Company?>(Company.defaultItem())
+        val newList = mutableListOf<Company>(Company.defaultItem())
         viewModel.companies.value?.let {
             newList.addAll(it)
             companyItemAdapter.reloadData(newList)
         }
         if (isNew != true) {
-            if (viewModel.isDataLoaded) {
+            if (viewModel.isDataLoaded()) {
                 viewModel.loadProfile()
             }
         }
@@ -312,7 +312,7 @@ class RegisterApplyFragment: BaseFragment<FragmentAgreementBinding, RegisterView
 
     override fun loadCooperativeFinish() {
         if (isNew != true) {
-            if (viewModel.isDataLoaded) {
+            if (viewModel.isDataLoaded()) {
                 viewModel.loadProfile()
             }
         }
@@ -335,7 +335,7 @@ class RegisterApplyFragment: BaseFragment<FragmentAgreementBinding, RegisterView
         else toDate(
             year = binding.editBirthYear.text.split("-")[0].toIntOrNull() ?: 0,
             month = binding.editBirthYear.text.split("-")[1].toIntOrNull() ?: 0,
-            day = binding.editBirthYear.text.split("-")[2].toIntOrNull() ?: 0
+            dayOfMonth = binding.editBirthYear.text.split("-")[2].toIntOrNull() ?: 0
         )
         val mobile = binding.editMobile.text
         val phoneCode = binding.editPhoneCode.text
@@ -364,20 +364,20 @@ class RegisterApplyFragment: BaseFragment<FragmentAgreementBinding, RegisterView
     private fun setupSpinner() {
 
         val fleets = mutableListOf<Fleet>(Fleet.defaultItem())
-        val companies = mutableListOf<Company?>(Company.defaultItem())
+        val companies = mutableListOf<Company>(Company.defaultItem())
 
         fleetItemAdapter = SpinnerItemAdapter(
             context = requireActivity(),
-            resourceId = R.layout.spinner_list_item,
-            textViewResourceId = R.id.txv_item,
-            objects = fleets
+            layoutId = R.layout.spinner_list_item,
+            resourceId = R.id.txv_item,
+            values = fleets
         )
 
         companyItemAdapter = SpinnerItemAdapter(
             context = requireActivity(),
-            resourceId = R.layout.spinner_list_item,
-            textViewResourceId = R.id.txv_item,
-            objects = companies
+            layoutId = R.layout.spinner_list_item,
+            resourceId = R.id.txv_item,
+            values = companies
         )
 
         // 初始化

@@ -111,7 +111,7 @@ class RegisterCarFragment : BaseFragment<FragmentRegisterCarBinding, RegisterVie
             // sit at positions 1..n and refreshSpinner has to add 1 to their index.
             val itemList = arrayListOf<CooperativeItem>()
             itemList.add(CooperativeItem.defaultItem())
-            itemList.addAll(it)
+            itemList.addAll(it.orEmpty())
             cooperativeAdapter.reloadData(itemList)
 
             if (!isNew && viewModel.isDataLoaded()) {

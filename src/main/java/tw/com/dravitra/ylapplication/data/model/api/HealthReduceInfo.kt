@@ -10,14 +10,14 @@ data class HealthReduceInfo(
     /**
      * Counts the driver as one reduction when driverReduce is present, whatever its text.
      */
-    fun getDriverReduceCount():Int{
+    val driverReduceCount:Int get(){
         return if(driverReduce==null) 0 else 1
     }
 
     /**
      * True only when every field is null, meaning no data has been set despite the name.
      */
-    fun isSetData():Boolean{
+    val isSetData:Boolean get(){
         return driverReduce==null
                 && driverHomeCount==null
                 && home1Reduce==null

@@ -49,9 +49,8 @@ class CaseHistoryViewModel(dataManager: DataManager?) :
     fun searchCase(start: String, end: String) {
         setIsLoading(true)
         User.current()?.let {
-            myCaseHistory(
-                it,
-                ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<CaseHistory>>>() {
+            it.myCaseHistory(
+                ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<CaseHistory>>> {
                     override fun onNext(t: BaseResponse<List<CaseHistory>>?) {
                         t?.data?.let {
                             // postValue because onNext may run off the main thread.
@@ -97,9 +96,8 @@ class CaseHistoryViewModel(dataManager: DataManager?) :
     fun getHistoryDetail(id: Int) {
         setIsLoading(true)
         User.current()?.let {
-            myCaseHistoryDetail(
-                it,
-                ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<CaseHistory>>() {
+            it.myCaseHistoryDetail(
+                ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<CaseHistory>> {
                     override fun onNext(t: BaseResponse<CaseHistory>?) {
                         t?.data?.let {
                             historyDetail.postValue(it)

@@ -96,8 +96,8 @@ class PolicyFragment : BaseFragment<FragmentPolicyBinding, PolicyViewModel>(), P
                     for (i in 0 until size) {
                         val item = policyDataBeans[i]
                         val itemView = LayoutInflater.from(activity).inflate(R.layout.item_policy, null)
-                        val tvTitle = itemView.findViewById<TextView>(R.id.tv_policy_title)
-                        val tvContent = itemView.findViewById<TextView>(R.id.tv_policy_content)
+                        val tvTitle = itemView.findViewById<TextView>(R.id.tv_policy_title)!!
+                        val tvContent = itemView.findViewById<TextView>(R.id.tv_policy_content)!!
 
                         // Sections with an empty or null title show only their content, with no
                         // blank title row.

@@ -74,10 +74,10 @@ class ProfileApplyFragment : BaseFragment<FragmentProfileApplyBinding, ProfileVi
             password = it.getString("password")
             if( !account.isNullOrEmpty() && !password.isNullOrEmpty() &&
                 PreferenceHelper.getInstance()?.userToken.isNullOrEmpty()) {
-                viewModel.isNotAllowModifyProfile().postValue(false)
+                viewModel.isNotAllowModifyProfile.postValue(false)
             }
             else{
-                viewModel.isNotAllowModifyProfile().postValue(true)
+                viewModel.isNotAllowModifyProfile.postValue(true)
             }
         }
     }
@@ -100,7 +100,7 @@ class ProfileApplyFragment : BaseFragment<FragmentProfileApplyBinding, ProfileVi
         super.onViewCreated(view, savedInstanceState)
 
         setupSpinner()
-        viewModel.isNotAllowModifyProfile().observe(viewLifecycleOwner){
+        viewModel.isNotAllowModifyProfile.observe(viewLifecycleOwner){
             if(it){
                 binding.spinnerGender.isEnabled = false
                 binding.spinnerCompany.isEnabled = false
@@ -113,7 +113,7 @@ class ProfileApplyFragment : BaseFragment<FragmentProfileApplyBinding, ProfileVi
             }
         }
         viewModel.loadApplyData()
-        viewModel.getIdentityNumberUri().observe(viewLifecycleOwner, Observer { uri ->
+        viewModel.identityNumberUri.observe(viewLifecycleOwner, Observer { uri ->
 
             if(uri != null){
                 val options= RequestOptions()
@@ -140,7 +140,7 @@ class ProfileApplyFragment : BaseFragment<FragmentProfileApplyBinding, ProfileVi
         })
 
 
-        viewModel.getIdentityNumberBackUri().observe(viewLifecycleOwner, Observer { uri ->
+        viewModel.identityNumberBackUri.observe(viewLifecycleOwner, Observer { uri ->
             if(uri != null){
                 val options= RequestOptions()
                     .skipMemoryCache(true)
@@ -165,7 +165,7 @@ class ProfileApplyFragment : BaseFragment<FragmentProfileApplyBinding, ProfileVi
 
         })
 
-        viewModel.getSealUri().observe(viewLifecycleOwner, Observer { uri ->
+        viewModel.sealUri.observe(viewLifecycleOwner, Observer { uri ->
 
             if(uri != null){
                 val options= RequestOptions()
@@ -405,8 +405,8 @@ class ProfileApplyFragment : BaseFragment<FragmentProfileApplyBinding, ProfileVi
                     PreferenceHelper.getInstance()?.userToken.isNullOrEmpty()) {
                 profile.image_id_card?.let {
                     val split = it.split("drivers")
-                    val rawChar = "${account.toString()}acmecorp${password.toString()}"
-                    val encodedChar = Base64.encodeToString(rawChar.toByteArray(), Base64.DEFAULT)
+                    val rawChar = "${account.toString()}newsoft${password.toString()}"
+                    val encodedChar = Base64.encodeToString(rawChar.toByteArray(), Base64.NO_WRAP)
                     val drowUrl = split[0] + "drivers/" + encodedChar + split[1]
                     Glide.with(this).load(drowUrl).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(binding.imgIdCard)
                     binding.imgIdCard.setOnClickListener {
@@ -420,8 +420,8 @@ class ProfileApplyFragment : BaseFragment<FragmentProfileApplyBinding, ProfileVi
                 }
                 profile.image_id_card_back?.let {
                     val split = it.split("drivers")
-                    val rawChar = "${account.toString()}acmecorp${password.toString()}"
-                    val encodedChar = Base64.encodeToString(rawChar.toByteArray(), Base64.DEFAULT)
+                    val rawChar = "${account.toString()}newsoft${password.toString()}"
+                    val encodedChar = Base64.encodeToString(rawChar.toByteArray(), Base64.NO_WRAP)
                     val drowUrl = split[0] + "drivers/" + encodedChar + split[1]
                     Glide.with(this).load(drowUrl).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(binding.imgIdCardBack)
                     binding.imgIdCardBack.setOnClickListener {
@@ -435,8 +435,8 @@ class ProfileApplyFragment : BaseFragment<FragmentProfileApplyBinding, ProfileVi
                 }
                 profile.image_seal?.let {
                     val split = it.split("drivers")
-                    val rawChar = "${account.toString()}acmecorp${password.toString()}"
-                    val encodedChar = Base64.encodeToString(rawChar.toByteArray(), Base64.DEFAULT)
+                    val rawChar = "${account.toString()}newsoft${password.toString()}"
+                    val encodedChar = Base64.encodeToString(rawChar.toByteArray(), Base64.NO_WRAP)
                     val drowUrl = split[0] + "drivers/" + encodedChar + split[1]
                     Glide.with(this).load(drowUrl).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(binding.imgSeal)
                     binding.imgSeal.setOnClickListener {

@@ -70,9 +70,9 @@ class ProfileCarFragment :
                 // assigned it here, or the lateinit access throws. postValue delivers later on the
                 // main thread, and the observer added in onViewCreated still receives the latest
                 // value.
-                viewModel.isNotAllowModifyProfile().postValue(false)
+                viewModel.isNotAllowModifyProfile.postValue(false)
             }else
-                viewModel.isNotAllowModifyProfile().postValue(true)
+                viewModel.isNotAllowModifyProfile.postValue(true)
         }
     }
 
@@ -103,7 +103,7 @@ class ProfileCarFragment :
         setupSpinner()
         // Both spinners follow the lock flag together. Text fields are not touched here, so any
         // lock on them comes from the layout binding to viewModel.
-        viewModel.isNotAllowModifyProfile().observe(viewLifecycleOwner, {
+        viewModel.isNotAllowModifyProfile.observe(viewLifecycleOwner, {
             if (it){
                 binding.spinnerCarCoop.isEnabled = false
                 binding.spinnerCarModel.isEnabled = false
@@ -157,7 +157,7 @@ class ProfileCarFragment :
     override fun goToStep4() {
         // A locked profile never reaches applyInputData or any request. The dialog's OK closes the
         // whole activity.
-        if (viewModel.isNotAllowModifyProfile().value == true) {
+        if (viewModel.isNotAllowModifyProfile.value == true) {
             if (!activity?.isFinishing!!) {
                 // Any earlier dialog is dismissed before it is replaced, so at most one CLDialog
                 // from this fragment is on screen.
@@ -245,7 +245,7 @@ class ProfileCarFragment :
     }
 
     override fun loadCooperativeFinish() {
-        val cooperativeItems: MutableList<CooperativeItem?> =
+        val cooperativeItems: MutableList<CooperativeItem> =
             ArrayList()
         // The placeholder stays at position 0 so that real cooperatives start at 1. refreshSpinner
         // relies on this offset.
@@ -305,7 +305,7 @@ class ProfileCarFragment :
         }
     }
 
-    override fun registerFail(message: String?) {
+    override fun registerFail(message: String) {
         // A null message shows nothing at all.
         if (message != null) {
             if (!activity?.isFinishing!!) {
@@ -422,7 +422,7 @@ class ProfileCarFragment :
         }
         spinnerModel.prompt = activity?.getString(R.string.choose_model)
 
-        val cooperativeItems: MutableList<CooperativeItem?> =
+        val cooperativeItems: MutableList<CooperativeItem> =
             ArrayList()
         cooperativeItems.add(CooperativeItem.defaultItem())
         cooperativeAdapter = SpinnerItemAdapter(

@@ -52,15 +52,7 @@ class ProfileOtherFragment : BaseFragment<FragmentProfileOthersBinding, ProfileV
     @Inject
     lateinit var factory: ViewModelProviderFactory
     private lateinit var viewModel: ProfileViewModel
-    private var currentDocumentType: RegisterDococument? = null
-
-    override fun getCurrentDocumentType(): RegisterDococument? {
-        return currentDocumentType
-    }
-
-    override fun setCurrentDocumentType(currentDocumentType: RegisterDococument?) {
-        this.currentDocumentType = currentDocumentType
-    }
+    override var currentDocumentType: RegisterDococument? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_profile_others
@@ -91,9 +83,9 @@ class ProfileOtherFragment : BaseFragment<FragmentProfileOthersBinding, ProfileV
             if (account.isNullOrEmpty() || password.isNullOrEmpty() || !PreferenceHelper.getInstance()
                     ?.userToken.isNullOrEmpty()
             ) {
-                viewModel.isNotAllowModifyProfile().postValue(true)
+                viewModel.isNotAllowModifyProfile.postValue(true)
             } else {
-                viewModel.isNotAllowModifyProfile().postValue(false)
+                viewModel.isNotAllowModifyProfile.postValue(false)
             }
         }
     }
@@ -112,7 +104,7 @@ class ProfileOtherFragment : BaseFragment<FragmentProfileOthersBinding, ProfileV
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getAccountbookUri().observe(viewLifecycleOwner) {
+        viewModel.accountbookUri.observe(viewLifecycleOwner) {
             it?.let { uri ->
                 activity?.let {
                     Glide.with(it)
@@ -131,7 +123,7 @@ class ProfileOtherFragment : BaseFragment<FragmentProfileOthersBinding, ProfileV
             }
         }
 
-        viewModel.getBusinessLicenseUri().observe(viewLifecycleOwner) {
+        viewModel.businessLicenseUri.observe(viewLifecycleOwner) {
             it?.let { uri ->
                 activity?.let {
                     Glide.with(it)
@@ -150,7 +142,7 @@ class ProfileOtherFragment : BaseFragment<FragmentProfileOthersBinding, ProfileV
             }
         }
 
-        viewModel.getBusinessLicenseBackUri().observe(viewLifecycleOwner) {
+        viewModel.businessLicenseBackUri.observe(viewLifecycleOwner) {
             it?.let { uri ->
                 activity?.let {
                     Glide.with(it)
@@ -169,7 +161,7 @@ class ProfileOtherFragment : BaseFragment<FragmentProfileOthersBinding, ProfileV
             }
         }
 
-        viewModel.getDriverLicenseUri().observe(viewLifecycleOwner) {
+        viewModel.driverLicenseUri.observe(viewLifecycleOwner) {
             it?.let { uri ->
                 activity?.let {
                     Glide.with(it)
@@ -188,7 +180,7 @@ class ProfileOtherFragment : BaseFragment<FragmentProfileOthersBinding, ProfileV
             }
         }
 
-        viewModel.getDriverLicenseBackUri().observe(viewLifecycleOwner) {
+        viewModel.driverLicenseBackUri.observe(viewLifecycleOwner) {
             it?.let { uri ->
                 activity?.let {
                     Glide.with(it)
@@ -207,7 +199,7 @@ class ProfileOtherFragment : BaseFragment<FragmentProfileOthersBinding, ProfileV
             }
         }
 
-        viewModel.getCardLicenseUri().observe(viewLifecycleOwner) {
+        viewModel.cardLicenseUri.observe(viewLifecycleOwner) {
             it?.let { uri ->
                 activity?.let {
                     Glide.with(it)
@@ -261,7 +253,7 @@ class ProfileOtherFragment : BaseFragment<FragmentProfileOthersBinding, ProfileV
     }
 
     override fun chooseFile(docType: RegisterDococument) {
-        setCurrentDocumentType(docType)
+        currentDocumentType = docType
         if (requireActivity() is ProfileActivity) {
             (requireActivity() as ProfileActivity).showImagePicker(docType)
         }
@@ -274,7 +266,7 @@ class ProfileOtherFragment : BaseFragment<FragmentProfileOthersBinding, ProfileV
     override fun loadFLeetsFinish() {}
 
     override fun loadProfileFinish() {
-        viewModel.getProfile().value?.let { profile ->
+        viewModel.profile.value?.let { profile ->
             if (!account.isNullOrEmpty() && !password.isNullOrEmpty() && PreferenceHelper.getInstance()
                     ?.userToken.isNullOrEmpty()) {
                 // Without a token, the image path carries the Base64-encoded credentials after "drivers/"
@@ -282,7 +274,7 @@ class ProfileOtherFragment : BaseFragment<FragmentProfileOthersBinding, ProfileV
                     val imgs = it.split("drivers")
                     val url = StringBuilder().append(imgs[0]).append("drivers/").append(
                         Base64.encodeToString((account + "newsoft" + password).toByteArray(),
-                            Base64.DEFAULT)).append(imgs[1]).toString()
+                            Base64.NO_WRAP)).append(imgs[1]).toString()
                     Glide.with(this)
                         .load(url)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -302,7 +294,7 @@ class ProfileOtherFragment : BaseFragment<FragmentProfileOthersBinding, ProfileV
                     val imgs = it.split("drivers")
                     val url = StringBuilder().append(imgs[0]).append("drivers/").append(
                         Base64.encodeToString((account + "newsoft" + password).toByteArray(),
-                            Base64.DEFAULT)).append(imgs[1]).toString()
+                            Base64.NO_WRAP)).append(imgs[1]).toString()
                     Glide.with(this)
                         .load(url)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -322,7 +314,7 @@ class ProfileOtherFragment : BaseFragment<FragmentProfileOthersBinding, ProfileV
                     val imgs = it.split("drivers")
                     val url = StringBuilder().append(imgs[0]).append("drivers/").append(
                         Base64.encodeToString((account + "newsoft" + password).toByteArray(),
-                            Base64.DEFAULT)).append(imgs[1]).toString()
+                            Base64.NO_WRAP)).append(imgs[1]).toString()
                     Glide.with(this)
                         .load(url)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -342,7 +334,7 @@ class ProfileOtherFragment : BaseFragment<FragmentProfileOthersBinding, ProfileV
                     val imgs = it.split("drivers")
                     val url = StringBuilder().append(imgs[0]).append("drivers/").append(
                         Base64.encodeToString((account + "newsoft" + password).toByteArray(),
-                            Base64.DEFAULT)).append(imgs[1]).toString()
+                            Base64.NO_WRAP)).append(imgs[1]).toString()
                     Glide.with(this)
                         .load(url)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -362,7 +354,7 @@ class ProfileOtherFragment : BaseFragment<FragmentProfileOthersBinding, ProfileV
                     val imgs = it.split("drivers")
                     val url = StringBuilder().append(imgs[0]).append("drivers/").append(
                         Base64.encodeToString((account + "newsoft" + password).toByteArray(),
-                            Base64.DEFAULT)).append(imgs[1]).toString()
+                            Base64.NO_WRAP)).append(imgs[1]).toString()
                     Glide.with(this)
                         .load(url)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -382,7 +374,7 @@ class ProfileOtherFragment : BaseFragment<FragmentProfileOthersBinding, ProfileV
                     val imgs = it.split("drivers")
                     val url = StringBuilder().append(imgs[0]).append("drivers/").append(
                         Base64.encodeToString((account + "newsoft" + password).toByteArray(),
-                            Base64.DEFAULT)).append(imgs[1]).toString()
+                            Base64.NO_WRAP)).append(imgs[1]).toString()
                     Glide.with(this)
                         .load(url)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)

@@ -28,18 +28,18 @@ class PunishFragment : BaseFragment<FragmentPunishBinding, PunishViewModel>(), P
 
     private lateinit var adapter: PunishAdapter
 
-    override val bindingVariable: Int
-        get() = 5
+    override fun getBindingVariable(): Int
+        = 5
 
-    override val layoutId: Int
-        get() = R.layout.fragment_punish
+    override fun getLayoutId(): Int
+        = R.layout.fragment_punish
 
     override fun getViewModel(): PunishViewModel {
         // The factory must be injected before this runs, or the non-null assertion throws.
         viewModel = ViewModelProvider(this, factory!!).get(PunishViewModel::class.java)
         // The navigator is attached on every lookup, so the view model's callbacks always reach
         // this fragment.
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         return viewModel
     }
 

@@ -31,7 +31,7 @@ class PunishViewModel(dataManager: DataManager) : BaseViewModel<PunishNavigator>
      */
     fun getList(){
         setIsLoading(true)
-        User.current()?.let { user -> mySuspensions(user,ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<Suspensions>>> {
+        User.current()?.let { user -> user.mySuspensions(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<Suspensions>>> {
             override fun onNext(t: BaseResponse<List<Suspensions>>?) {
                 if (t != null) {
                     // A response without data leaves the previous list shown, but loading still

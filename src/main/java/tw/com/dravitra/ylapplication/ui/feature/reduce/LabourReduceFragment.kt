@@ -49,7 +49,7 @@ class LabourReduceFragment : BaseFragment<FragmentLabourReduceBinding, LabourRed
         viewModel = factory?.let { ViewModelProvider(this, it).get(LabourReduceViewModel::class.java) }!!
         // The navigator is set on every call, so the view model always points at the current
         // fragment instance.
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         return viewModel
     }
 

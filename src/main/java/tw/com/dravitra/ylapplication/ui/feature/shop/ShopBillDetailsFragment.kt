@@ -45,7 +45,7 @@ class ShopBillDetailsFragment : BaseFragment<FragmentShopbillDetailsBinding, Sho
      */
     private var pages = 1
 
-    @Inject
+    @JvmField @Inject
     var factory: ViewModelProviderFactory? = null
 
     companion object {

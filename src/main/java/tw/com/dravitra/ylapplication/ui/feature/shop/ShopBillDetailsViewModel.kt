@@ -40,7 +40,7 @@ class ShopBillDetailsViewModel (dataManager: DataManager) : BaseViewModel<ShopBi
         setIsLoading(true)
         val user = User.current()
         if(user != null){
-        shopBillDetailsList(user, bill_id, page, pagesize, ProgressSubscriber(object:SubscriberHttpListener<BaseResponse<Any>>(){
+        user.shopBillDetailsList(bill_id, page, pagesize, ProgressSubscriber(object:SubscriberHttpListener<BaseResponse<Any>>{
             override fun onNext(t: BaseResponse<Any>?) {
                 setIsLoading(false)
                 val gson = Gson()

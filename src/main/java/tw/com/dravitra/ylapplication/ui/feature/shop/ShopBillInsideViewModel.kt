@@ -31,17 +31,17 @@ class ShopBillInsideViewModel(dataManager: DataManager) : BaseViewModel<ShopBill
 
 
     fun cancelBill(id:Int) {
-        isLoading = true
+        setIsLoading(true)
         // Nothing is sent and isLoading stays true when there is no current user, because the call
         // is skipped by the safe call.
         User.current()?.shopBillCancel(id, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<ShopBillBean>?> {
             override fun onNext(t: BaseResponse<ShopBillBean>?) {
-                isLoading = false
+                setIsLoading(false)
                 navigator?.showSuccess("帳單已取消")
             }
 
             override fun onError(msg: String?) {
-                isLoading = false
+                setIsLoading(false)
                 if (!msg.isNullOrEmpty()) {
                     // A message equal to the token_un_useful string marks an expired session; any
                     // other non-empty message becomes a dialog.

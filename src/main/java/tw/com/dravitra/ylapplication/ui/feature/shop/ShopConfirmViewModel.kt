@@ -30,17 +30,17 @@ class ShopConfirmViewModel(dataManager: DataManager) : BaseViewModel<ShopConfirm
     }
 
     fun applyBill(applyShopItems: ApplyShopItemAllBean) {
-        isLoading = true
+        setIsLoading(true)
         // When there is no current user the request is skipped and isLoading is never reset.
         User.current()?.shopApply(applyShopItems, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>?> {
             override fun onNext(t: BaseResponse<List<EmptyBody>>?) {
-                isLoading = false
+                setIsLoading(false)
                 // A missing navigator here throws, unlike the error path, which checks for null.
                 navigator!!.applySuccess()
             }
 
             override fun onError(msg: String?) {
-                isLoading = false
+                setIsLoading(false)
                 if (!msg.isNullOrEmpty()) {
                     // The expired-token text means the session ends: both tokens are cleared and
                     // login opens as a new, cleared task.

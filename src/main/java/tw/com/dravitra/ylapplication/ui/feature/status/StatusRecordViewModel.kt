@@ -45,10 +45,9 @@ class StatusRecordViewModel(dataManager: DataManager?) :
         this.setIsLoading(true)
         val user = User.current()
         user?.let {
-            activities(
-                it,
+            it.activities(
                 ProgressSubscriber(
-                    object : SubscriberHttpListener<BaseResponse<UserActivity>?>() {
+                    object : SubscriberHttpListener<BaseResponse<UserActivity>?> {
                         override fun onNext(t: BaseResponse<UserActivity>?) {
                             // A missing field keeps that list's previous value instead of clearing
                             // it.

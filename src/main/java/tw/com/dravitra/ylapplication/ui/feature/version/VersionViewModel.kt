@@ -41,7 +41,7 @@ class VersionViewModel(dataManager: DataManager?) : BaseViewModel<VersionNavigat
      */
     fun getVersion() {
 
-        isLoading = true
+        setIsLoading(true)
         val preferenceHelper= PreferenceHelper.getInstance()
         val urlStr=preferenceHelper?.apiUrl
 
@@ -58,11 +58,11 @@ class VersionViewModel(dataManager: DataManager?) : BaseViewModel<VersionNavigat
             // Results arrive on the main thread, yet postValue still defers the update to the next
             // main-loop pass.
             observable?.subscribe({result -> run {
-                isLoading = false
+                setIsLoading(false)
                 versionBean.postValue(result)
 
             } }, { error -> run {
-                isLoading = false
+                setIsLoading(false)
                 var errorMsg : String? = null
                 // Only 401, 500 and 502 get a localized message; other HTTP codes fall back to the
                 // exception's own message.

@@ -9,6 +9,8 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import java.io.File
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -31,6 +33,7 @@ import tw.com.dravitra.ylapplication.other.util.FileUtils
 import tw.com.dravitra.ylapplication.ui.base.BaseViewModel
 import tw.com.dravitra.ylapplication.ui.login.LoginActivity
 import tw.com.dravitra.ylapplication.ui.register.enums.RegisterDococument
+import tw.com.dravitra.ylapplication.ui.register.enums.RegisterGender
 import tw.com.dravitra.ylapplication.ui.register.interfaces.RegisterNavigator
 
 /**
@@ -162,7 +165,7 @@ class RegisterViewModel(dataManager: DataManager) : BaseViewModel<RegisterNaviga
                 imageCardLicenseSet.value = true
                 cardLicenseUri.value = uri
             }
-
+            else -> {}
         }
     }
 
@@ -1232,4 +1235,33 @@ class RegisterViewModel(dataManager: DataManager) : BaseViewModel<RegisterNaviga
 
     fun uploadSeal() { }
 
+}
+
+/**
+ * Formats as ISO dates like 2024-03-05; a null date becomes an empty string rather than null.
+ */
+private fun forApi(date: LocalDate?): String {
+    return date?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))?.asString() ?: ""
+}
+
+private fun String?.asString(): String {
+    return this ?: ""
+}
+
+/**
+ * A null gender sends 0, which is outside the 1/2 codes defined on RegisterGender.
+ */
+private fun forApi(gender: RegisterGender?): Int {
+    return gender?.code ?: 0
+}
+
+/**
+ * A null fleet sends id 0.
+ */
+private fun forApi(fleet: Fleet?): Int {
+    return fleet?.id ?: 0
+}
+
+private fun forApi(company: Company?): Int {
+    return company?.id ?: 0
 }

@@ -16,7 +16,7 @@ interface RegisterNavigator {
     fun goToStep4()
     fun sendReister()
     fun registerSuccess()
-    fun registerFail(message: String)
+    fun registerFail(message: String?)
     fun userCancel()
     fun userAgree()
 

@@ -8,6 +8,5 @@ interface RegisterProtocol {
      */
     fun applyInputData() : Boolean
 
-    fun getCurrentDocumentType() : RegisterDococument
-    fun setCurrentDocumentType(documentType : RegisterDococument)
+    var currentDocumentType : RegisterDococument?
 }

@@ -326,7 +326,7 @@ class UnionFragment : BaseFragment<FragmentUnionBinding, UnionViewModel>(), Unio
         viewModel.getShopItemList(item_type)
         // The observer uses the fragment itself as the lifecycle owner. Each call to switchButton
         // with btn_commodity adds another observer on the same LiveData.
-        viewModel.getItemList().observe(this) {
+        viewModel.itemList.observe(this) {
             adapter.setList(it)
             // Every time the item list arrives, the stored reduction info is replaced with empty
             // objects. Reductions chosen earlier are therefore dropped whenever the list reloads,
@@ -529,7 +529,7 @@ class UnionFragment : BaseFragment<FragmentUnionBinding, UnionViewModel>(), Unio
      * Showing a dialog while the activity is finishing would fail, so the dialog is skipped in
      * that case.
      */
-    override fun showDialog(title: String, msg: String) {
+    override fun showDialog(title: String, msg: String?) {
         // 判斷 activity 是否正在關閉
         if (!requireActivity().isFinishing) {
             (requireActivity() as MainActivity).showDialog(title, msg)
@@ -739,7 +739,7 @@ class UnionFragment : BaseFragment<FragmentUnionBinding, UnionViewModel>(), Unio
             // The list is requested again for the same item type, and the observer below fills the
             // new adapter.
             viewModel.getShopItemList(item_type)
-            viewModel.getItemList().observe(this) {
+            viewModel.itemList.observe(this) {
                 adapter.setList(it)
 
                 User.current()?.healthReduceInfo = HealthReduceInfo(null, null,null,null,null)
@@ -785,7 +785,7 @@ class UnionFragment : BaseFragment<FragmentUnionBinding, UnionViewModel>(), Unio
             // This overload requests the bills for item_type. The no-argument overload below
             // returns the LiveData to watch.
             viewModel.getShopBillList(item_type)
-            viewModel.getShopBillList().observe(this){
+            viewModel.shopBillList.observe(this){
                 billAdapter.setList(it)
             }
             viewDataBinding?.recyclerViewBill?.adapter = billAdapter

@@ -58,7 +58,7 @@ class UnionViewModel(dataManager: DataManager) : BaseViewModel<UnionNavigator>(d
         setIsLoading(true)
 
         User.current()?.shopDatas(item_type,ProgressSubscriber(object :
-            SubscriberHttpListener<BaseResponse<List<ShopItemBean>>>() {
+            SubscriberHttpListener<BaseResponse<List<ShopItemBean>>> {
             override fun onError(msg: String?) {
                 setIsLoading(false)
                 msg?.let {
@@ -119,7 +119,7 @@ class UnionViewModel(dataManager: DataManager) : BaseViewModel<UnionNavigator>(d
     fun getShopBillList(item_type: Int) {
         setIsLoading(true)
         User.current()?.shopBillList(ProgressSubscriber(object :
-            SubscriberHttpListener<BaseResponse<ShopBillAllBean>>() {
+            SubscriberHttpListener<BaseResponse<ShopBillAllBean>> {
             override fun onError(msg: String?) {
                 setIsLoading(false)
                 msg?.let {
@@ -192,7 +192,7 @@ class UnionViewModel(dataManager: DataManager) : BaseViewModel<UnionNavigator>(d
     fun checkPay(itemType: Int){
         setIsLoading(true)
         User.current()?.shopTypeIsAllow(itemType,ProgressSubscriber(object :
-            SubscriberHttpListener<BaseResponse<Boolean>>() {
+            SubscriberHttpListener<BaseResponse<Boolean>> {
             override fun onError(msg: String?) {
                 setIsLoading(false)
                 msg?.let {
