@@ -196,30 +196,30 @@ class BookCaseAllTypeAdapter (private val context: Context,
                 // match.
                 val splitString = requirementStr.split(",")
                 for (item in splitString) {
-                    if (item == CaseRequirement.HANDICAPABLE.getType()) {
+                    if (item == CaseRequirement.HANDICAPABLE.type) {
                         binding.llWheelchair.visibility = View.VISIBLE
                         binding.iconWheelchair.setImageResource(R.drawable.icon_wheelchair_on)
                     }
 
-                    if (item == CaseRequirement.TRUNK_EMPTY.getType()) {
+                    if (item == CaseRequirement.TRUNK_EMPTY.type) {
                         binding.llOpentrunk.visibility = View.VISIBLE
                         binding.iconOpentrunk.setImageResource(R.drawable.icon_opentrunk_on)
                     }
 
-                    if (item == CaseRequirement.PET_ALLOWED.getType()) {
+                    if (item == CaseRequirement.PET_ALLOWED.type) {
                         binding.llPet.visibility = View.VISIBLE
                         binding.iconPet.setImageResource(R.drawable.icon_pet_on)
                     }
 
-                    if (item == CaseRequirement.NON_SMOKING.getType()) {
+                    if (item == CaseRequirement.NON_SMOKING.type) {
                         binding.llNosmoking.visibility = View.VISIBLE
                         binding.iconNosmoking.setImageResource(R.drawable.icon_nosmoking_on)
                     }
 
                     // A voucher adds to the payment text instead of showing an icon. Duplicate
                     // entries append it again.
-                    if (item == CaseRequirement.VOUCHER.getType()) {
-                        payType = "$payType + ${CaseRequirement.VOUCHER.getType()}"
+                    if (item == CaseRequirement.VOUCHER.type) {
+                        payType = "$payType + ${CaseRequirement.VOUCHER.type}"
                     }
                 }
                 

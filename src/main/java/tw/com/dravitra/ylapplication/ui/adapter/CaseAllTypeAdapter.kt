@@ -161,7 +161,7 @@ class CaseAllTypeAdapter(private val context: Context, private var dataList: Mut
             binding.tvPaymentMethod.text = ppation.toString()
 
             val helper = LocationHelper.shared()
-            val currentLocation = helper.getCurrentLocation()
+            val currentLocation = helper.currentLocation
             // The origin is sent as "lat,lng". If there is no current location, it becomes
             // "null,null". Every bind starts a new request that is never disposed, so the result
             // may land after the row has moved on.

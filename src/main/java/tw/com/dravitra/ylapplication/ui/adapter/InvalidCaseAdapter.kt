@@ -35,7 +35,7 @@ class InvalidCaseAdapter(
         holder: NormalItemViewHolder,
         position: Int
     ) {
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.binding(position)
     }
 

@@ -83,7 +83,7 @@ class ApplyBookCaseFragment : BaseFragment<FragmentApplyBookCaseBinding, ApplyBo
      * callbacks that call this are ignored in that state too.
      */
     override fun back() {
-        if (vm.isLoading().value != true){
+        if (vm.isLoading.value != true){
             activity?.apply {
                 supportFragmentManager?.popBackStackImmediate()
             }
@@ -93,7 +93,7 @@ class ApplyBookCaseFragment : BaseFragment<FragmentApplyBookCaseBinding, ApplyBo
     override fun init() {
         adapter = BookCaseAllTypeAdapter(TApplication.shared()!!.baseContext!!, mutableListOf(), object : BookCaseAllTypeAdapter.onItemListener {
             override fun onUndertakeClick(item: Case, selected: Int?) {
-                if (vm.isLoading().value != true) {
+                if (vm.isLoading.value != true) {
                     listItemCase = item
                     // Hides the back button before the request starts. applySuccess is what shows
                     // it again.
@@ -103,14 +103,14 @@ class ApplyBookCaseFragment : BaseFragment<FragmentApplyBookCaseBinding, ApplyBo
             }
 
             override fun onGiveUpClick(item: Case) {
-                if (vm.isLoading().value != true) {
+                if (vm.isLoading.value != true) {
                     canNotBackToMain()
                     vm.onGiveupClick(item)
                 }
             }
 
             override fun onNoteMore(item: Case) {
-                if (vm.isLoading().value != true) {
+                if (vm.isLoading.value != true) {
                     showDialog(TApplication.shared()!!.baseContext.getString(R.string.case_note), item.note)
                 }
             }
@@ -118,10 +118,11 @@ class ApplyBookCaseFragment : BaseFragment<FragmentApplyBookCaseBinding, ApplyBo
             // Order matters: this fragment is popped first, then any dialog is closed and loading
             // is cleared, and only then is the map fragment added.
             override fun onBookCaseStart(item: Case) {
-                if (vm.isLoading().value != true) {
+                if (vm.isLoading.value != true) {
                     listItemCase = item
                     // Skipped while loading, but the guard above already ensures loading is not
                     // true here.
+                    val host = requireActivity()
                     back()
                     if (::alertDialog.isInitialized) {
                         if (alertDialog.isShowing) {
@@ -129,7 +130,7 @@ class ApplyBookCaseFragment : BaseFragment<FragmentApplyBookCaseBinding, ApplyBo
                         }
                     }
                     vm.setIsLoading(false)
-                    requireActivity().apply {
+                    host.apply {
                         (this as MainActivity).addFragment(
                             CaseMapFragment.newInstance(item, this@ApplyBookCaseFragment.id))
                     }
@@ -148,11 +149,11 @@ class ApplyBookCaseFragment : BaseFragment<FragmentApplyBookCaseBinding, ApplyBo
         viewDataBinding?.llBookInfo?.setVisibility(View.VISIBLE)
         // A fresh list always scrolls back to the first card. The counter resets to 1 only when
         // the list is non-empty; an empty list keeps the previous index.
-        vm.getItemList().observe(this, Observer { list ->
+        vm.itemList.observe(this, Observer { list ->
             viewDataBinding?.recyclerView?.layoutManager?.scrollToPosition(0)
             adapter.setList(list)
             if (list.size > 0) {
-                vm.getCurrentCount().postValue(1)
+                vm.currentCount.postValue(1)
             }
             viewDataBinding?.btnBack?.setVisibility(View.VISIBLE)
         })
@@ -170,41 +171,41 @@ class ApplyBookCaseFragment : BaseFragment<FragmentApplyBookCaseBinding, ApplyBo
                     val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
                     // Positions are zero-based and the display is one-based. For example, first
                     // visible index 2 shows "3/sum".
-                    vm.getCurrentCount().postValue(linearLayoutManager.findFirstVisibleItemPosition() + 1)//底部資訊 目前筆數
+                    vm.currentCount.postValue(linearLayoutManager.findFirstVisibleItemPosition() + 1)//底部資訊 目前筆數
                 }
             }
         })
 
         // The two count observers each read the other LiveData's current value. Until both have
         // been set, the text can show "null" for the one not yet set.
-        vm.getMyCount().observe(this, Observer { myCount ->
+        vm.myCount.observe(this, Observer { myCount ->
             viewDataBinding?.txtCount?.apply {
-                text = "${"已接$myCount"}/${"未接${vm.getNotMyCount().value}"}"
+                text = "${"已接$myCount"}/${"未接${vm.notMyCount.value}"}"
             }
         })
 
-        vm.getNotMyCount().observe(this, Observer { notMyCount ->
+        vm.notMyCount.observe(this, Observer { notMyCount ->
             viewDataBinding?.txtCount?.apply {
-                text = "${"已接${vm.getMyCount().value}"}/${"未接$notMyCount"}"
+                text = "${"已接${vm.myCount.value}"}/${"未接$notMyCount"}"
             }
         })
 
         // Same pairing for the "current/sum" index text.
-        vm.getSumCount().observe(this, Observer { sum ->
+        vm.sumCount.observe(this, Observer { sum ->
             viewDataBinding?.txtIndex?.apply {
-                text = "${vm.getCurrentCount().value}/$sum"
+                text = "${vm.currentCount.value}/$sum"
             }
         })
 
-        vm.getCurrentCount().observe(this, Observer { index ->
+        vm.currentCount.observe(this, Observer { index ->
             viewDataBinding?.txtIndex?.apply {
-                text = "$index/${vm.getSumCount().value}"
+                text = "$index/${vm.sumCount.value}"
             }
         })
 
         vm.getInvalidCount_2()
         // A count of zero or less hides the badge; anything positive is shown as a number.
-        vm.getInvalidCount().observe(this, Observer { sum ->
+        vm.invalidCount.observe(this, Observer { sum ->
             if (sum <= 0) {
                 viewDataBinding?.tvCountTag?.visibility = View.GONE
             } else {
@@ -324,7 +325,7 @@ class ApplyBookCaseFragment : BaseFragment<FragmentApplyBookCaseBinding, ApplyBo
         var radioButtonValue = ""
         reportDialog = AlertDialog.Builder(activity).create()
         val view = (context as Activity).layoutInflater.inflate(R.layout.dialog_conditon, null, false)
-        val rg = view.findViewById<RadioGroup>(R.id.radioGroup)
+        val rg = view.findViewById<RadioGroup>(R.id.radioGroup)!!
         val strConditionArray: Array<String> = resources.getStringArray(R.array.situation_array)
         for (condition in strConditionArray) {
             if (!condition.equals("現場載客") && !condition.equals("未見客戶") && !condition.equals("取消搭乘")) {
@@ -337,8 +338,8 @@ class ApplyBookCaseFragment : BaseFragment<FragmentApplyBookCaseBinding, ApplyBo
                 rg.addView(radioButton)
             }
         }
-        val btnCancel = view.findViewById<View>(R.id.btn_cancel)
-        val btnConfirm = view.findViewById<View>(R.id.btn_confirm)
+        val btnCancel = view.findViewById<View>(R.id.btn_cancel)!!
+        val btnConfirm = view.findViewById<View>(R.id.btn_confirm)!!
         btnCancel.setOnClickListener { v: View? ->
             reportDialog.dismiss()
         }
@@ -400,7 +401,7 @@ class ApplyBookCaseFragment : BaseFragment<FragmentApplyBookCaseBinding, ApplyBo
     override fun applyListSuccess(model: Case) {
         listItemCase = model
         vm.getCaseDetail(listItemCase)
-        vm.getCaseDetail().observe(this, Observer { caseDetail ->
+        vm.caseDetail.observe(this, Observer { caseDetail ->
             if(caseDetail == null || caseDetail.need_admin_confirm != 1){
                 applySuccess()
             }
@@ -467,27 +468,28 @@ class ApplyBookCaseFragment : BaseFragment<FragmentApplyBookCaseBinding, ApplyBo
             adapter = BookCaseAllTypeAdapter(
                 TApplication.shared()!!.baseContext!!, mutableListOf(), object : BookCaseAllTypeAdapter.onItemListener {
                     override fun onUndertakeClick(item: Case, selected: Int?) {
-                        if (vm.isLoading().value != true) {
+                        if (vm.isLoading.value != true) {
                             listItemCase = item
                             vm.onApply(item, selected)
                         }
                     }
 
                     override fun onGiveUpClick(item: Case) {
-                        if (vm.isLoading().value != true) {
+                        if (vm.isLoading.value != true) {
                             vm.onGiveupClick(item)
                         }
                     }
 
                     override fun onNoteMore(item: Case) {
-                        if (vm.isLoading().value != true) {
+                        if (vm.isLoading.value != true) {
                             showDialog(TApplication.shared()!!.baseContext.getString(R.string.case_note), item.note)
                         }
                     }
 
                     override fun onBookCaseStart(item: Case) {
-                        if (vm.isLoading().value != true) {
+                        if (vm.isLoading.value != true) {
                             listItemCase = item
+                            val host = requireActivity()
                             back()
                             if (::alertDialog.isInitialized) {
                                 if (alertDialog.isShowing) {
@@ -495,7 +497,7 @@ class ApplyBookCaseFragment : BaseFragment<FragmentApplyBookCaseBinding, ApplyBo
                                 }
                             }
                             vm.setIsLoading(false)
-                            requireActivity().apply {
+                            host.apply {
                                 (this as MainActivity).addFragment(
                                     CaseMapFragment.newInstance(item, id))
                             }
@@ -511,11 +513,11 @@ class ApplyBookCaseFragment : BaseFragment<FragmentApplyBookCaseBinding, ApplyBo
             viewDataBinding?.llBookInfo?.setVisibility(View.VISIBLE)
             this.dataFlag = "normal"
             vm.getList()
-            vm.getItemList().observe(this, Observer { list ->
+            vm.itemList.observe(this, Observer { list ->
                 viewDataBinding?.recyclerView?.layoutManager?.scrollToPosition(0)
                 adapter.setList(list)
                 if (list.size > 0) {
-                    vm.getCurrentCount().postValue(1)
+                    vm.currentCount.postValue(1)
                 }
                 viewDataBinding?.btnBack?.setVisibility(View.VISIBLE)
             })
@@ -527,7 +529,7 @@ class ApplyBookCaseFragment : BaseFragment<FragmentApplyBookCaseBinding, ApplyBo
             invalidAdapter = InvalidCaseAdapter(mutableListOf())
             this.dataFlag = "invalid"
             vm.getInvalidCaseList_2()
-            vm.getInvalidCaseList().observe(this, Observer { list ->
+            vm.invalidCaseList.observe(this, Observer { list ->
                 viewDataBinding?.recyclerView?.layoutManager?.scrollToPosition(0)
                 invalidAdapter.setList(list)
             })

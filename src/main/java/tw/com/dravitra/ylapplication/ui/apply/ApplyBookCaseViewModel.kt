@@ -65,7 +65,7 @@ class ApplyBookCaseViewModel(dataManager: DataManager) : BaseViewModel<ApplyBook
 
         val user = User.current()
 
-        user?.currentCases(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<MutableList<Case>>?>() {
+        user?.currentCases(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<MutableList<Case>>?> {
             override fun onNext(t: BaseResponse<MutableList<Case>>?) {
                 t?.data?.let { result ->
                     val itemListArray: MutableList<Case> = mutableListOf()
@@ -79,9 +79,9 @@ class ApplyBookCaseViewModel(dataManager: DataManager) : BaseViewModel<ApplyBook
                         val descriptionAndScenes = item
                         if (descriptionAndScenes.call_type == 2) {
                             itemListArray.add(descriptionAndScenes)
-                            if (descriptionAndScenes.is_my_case() == 0) {
+                            if (descriptionAndScenes.is_my_case == 0) {
                                 lendCaseCountArray.add(descriptionAndScenes)
-                            } else if (descriptionAndScenes.is_my_case() == 1) {
+                            } else if (descriptionAndScenes.is_my_case == 1) {
                                 dispatchedCaseCountArray.add(descriptionAndScenes)
                             }
                         }
@@ -121,7 +121,7 @@ class ApplyBookCaseViewModel(dataManager: DataManager) : BaseViewModel<ApplyBook
 
         val user = User.current()
 
-        user?.invalidCases(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<MutableList<Case>>?>() {
+        user?.invalidCases(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<MutableList<Case>>?> {
             override fun onNext(t: BaseResponse<MutableList<Case>>?) {
                 t?.data?.let { result ->
                     val invalidCaseListArray: MutableList<Case> = mutableListOf()
@@ -171,7 +171,7 @@ class ApplyBookCaseViewModel(dataManager: DataManager) : BaseViewModel<ApplyBook
 
         val user = User.current()
 
-        user?.invalidCases(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<MutableList<Case>>?>() {
+        user?.invalidCases(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<MutableList<Case>>?> {
             override fun onNext(t: BaseResponse<MutableList<Case>>?) {
                 t?.data?.let { result ->
                     val filterInvalidCaseArray: MutableList<Case> = mutableListOf()
@@ -210,7 +210,7 @@ class ApplyBookCaseViewModel(dataManager: DataManager) : BaseViewModel<ApplyBook
 
     fun getCaseDetail(case: Case) {
         setIsLoading(true)
-        case.caseDetail(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<CaseDetail>?>() {
+        case.caseDetail(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<CaseDetail>?> {
             override fun onNext(t: BaseResponse<CaseDetail>?) {
                 t?.data?.let { result ->
                     caseDetail.postValue(result)
@@ -246,7 +246,7 @@ class ApplyBookCaseViewModel(dataManager: DataManager) : BaseViewModel<ApplyBook
         setIsLoading(true)
         val currentLocation: Location = LocationHelper.shared().currentLocation!!
         case.apply(Case.ResponseType.Giveup, 0, "", currentLocation.latitude, currentLocation.longitude,
-                ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<MutableList<EmptyBody>>?>() {
+                ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<MutableList<EmptyBody>>?> {
                     override fun onNext(t: BaseResponse<MutableList<EmptyBody>>?) {
 
                         setIsLoading(false)
@@ -282,7 +282,7 @@ class ApplyBookCaseViewModel(dataManager: DataManager) : BaseViewModel<ApplyBook
         setIsLoading(true)
         val currentLocation: Location = LocationHelper.shared().currentLocation!!
         case.apply(Case.ResponseType.Accept, time, "", currentLocation.latitude, currentLocation.longitude,
-                ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<MutableList<EmptyBody>>?>() {
+                ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<MutableList<EmptyBody>>?> {
                     override fun onNext(t: BaseResponse<MutableList<EmptyBody>>?) {
 
                         setIsLoading(false)
@@ -316,7 +316,7 @@ class ApplyBookCaseViewModel(dataManager: DataManager) : BaseViewModel<ApplyBook
 
         val currentLocation: Location = LocationHelper.shared().currentLocation!!
         case.reportCancel(situation, 0, currentLocation.latitude, currentLocation.longitude,
-                ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<MutableList<EmptyBody>>?>() {
+                ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<MutableList<EmptyBody>>?> {
                     override fun onNext(t: BaseResponse<MutableList<EmptyBody>>?) {
 
                         setIsLoading(false)

@@ -121,7 +121,7 @@ class ApplyCaseFragment :
         // starts at its first card.
         viewModel.itemList.observe(this, {
             viewDataBinding?.recyclerView?.layoutManager?.scrollToPosition(0)
-            adapter.list = it
+            adapter.setList(it)
         })
 
         viewDataBinding?.recyclerView?.adapter = adapter
@@ -265,12 +265,13 @@ class ApplyCaseFragment :
         // The back lock is cleared and this screen popped before the map fragment is added, so the
         // map ends up on top of the previous stack entry, not on top of this screen.
         canBackToMain()
+        val host = requireActivity() as MainActivity
         activity?.supportFragmentManager?.popBackStackImmediate()
         if (::alertDialog.isInitialized && alertDialog.isShowing) {
             alertDialog.dismiss()
         }
         viewModel.setIsLoading(false)
-        (requireActivity() as MainActivity).addFragment(
+        host.addFragment(
             CaseMapFragment.newInstance(
                 case,
                 id
@@ -356,7 +357,7 @@ class ApplyCaseFragment :
                 viewDataBinding?.recyclerView?.layoutManager?.scrollToPosition(
                     0
                 )
-                adapter.list = it
+                adapter.setList(it)
             })
             viewDataBinding?.recyclerView?.adapter = adapter
         } else if (view_id == R.id.btn_invalid_case) {
@@ -369,7 +370,7 @@ class ApplyCaseFragment :
                 viewDataBinding?.recyclerView?.layoutManager?.scrollToPosition(
                     0
                 )
-                invalidAdapter.list = it
+                invalidAdapter.setList(it)
             })
             viewDataBinding?.recyclerView?.adapter = invalidAdapter
         }

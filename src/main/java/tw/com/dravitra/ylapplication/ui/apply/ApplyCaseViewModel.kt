@@ -56,7 +56,7 @@ class ApplyCaseViewModel(dataManager: DataManager) : BaseViewModel<ApplyCaseNavi
      * there is no current user, nothing is sent and isLoading stays true.
      */
     fun getList(){
-        isLoading = true
+        setIsLoading(true)
         User.current()?.currentCases(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<MutableList<Case>>> {
             override fun onNext(t: BaseResponse<MutableList<Case>>?) {
                 t?.let {
@@ -79,11 +79,11 @@ class ApplyCaseViewModel(dataManager: DataManager) : BaseViewModel<ApplyCaseNavi
                 }
                 // This is reached even when the response or its data is null, so loading always
                 // ends on success.
-                isLoading = false
+                setIsLoading(false)
             }
 
             override fun onError(msg: String) {
-                isLoading = false
+                setIsLoading(false)
                 // An empty message ends the call quietly, with no dialog.
                 if(msg.isNullOrEmpty()){
                     return
@@ -109,7 +109,7 @@ class ApplyCaseViewModel(dataManager: DataManager) : BaseViewModel<ApplyCaseNavi
      * call_type filter.
      */
     fun getInvalidCaseList_2(){
-        isLoading = true
+        setIsLoading(true)
         User.current()?.invalidCases(ProgressSubscriber(object:SubscriberHttpListener<BaseResponse<MutableList<Case>>>{
             override fun onNext(t: BaseResponse<MutableList<Case>>?) {
                 t?.let {
@@ -126,11 +126,11 @@ class ApplyCaseViewModel(dataManager: DataManager) : BaseViewModel<ApplyCaseNavi
                         invalidCaseList.postValue(list)
                     }
                 }
-                isLoading = false
+                setIsLoading(false)
             }
 
             override fun onError(msg: String) {
-                isLoading = false
+                setIsLoading(false)
                 if(msg.isNullOrEmpty()){
                     return
                 }else if(msg == TApplication.context?.getString(R.string.token_un_useful)){
@@ -152,11 +152,11 @@ class ApplyCaseViewModel(dataManager: DataManager) : BaseViewModel<ApplyCaseNavi
      * previous value.
      */
     fun getCaseDetail(c:Case){
-        isLoading = true
+        setIsLoading(true)
         c.caseDetail(ProgressSubscriber(object:SubscriberHttpListener<BaseResponse<CaseDetail>>{
             override fun onNext(t: BaseResponse<CaseDetail>?) {
                 // Loading is cleared before the null checks, so an empty response still ends it.
-                isLoading = false
+                setIsLoading(false)
                 t?.let {
                     it.data?.let {
                         caseDetail.postValue(it)
@@ -165,7 +165,7 @@ class ApplyCaseViewModel(dataManager: DataManager) : BaseViewModel<ApplyCaseNavi
             }
 
             override fun onError(msg: String) {
-                isLoading = false
+                setIsLoading(false)
                 if(msg.isNullOrEmpty()){
                     return
                 }else if(msg == TApplication.context?.getString(R.string.token_un_useful)){
@@ -192,11 +192,11 @@ class ApplyCaseViewModel(dataManager: DataManager) : BaseViewModel<ApplyCaseNavi
      */
     fun onGiveupClick(c:Case){
 
-        isLoading = true
+        setIsLoading(true)
         val location = LocationHelper.shared().currentLocation
         c.apply(Case.ResponseType.Giveup,0,"",location!!.latitude,location.longitude,ProgressSubscriber(object:SubscriberHttpListener<BaseResponse<MutableList<EmptyBody>>>{
             override fun onNext(t: BaseResponse<MutableList<EmptyBody>>?) {
-                isLoading = false
+                setIsLoading(false)
                 navigator!!.canBackToMain()
                 // Reloads the case list after a give-up, so the given-up case is no longer shown.
                 getList()
@@ -204,7 +204,7 @@ class ApplyCaseViewModel(dataManager: DataManager) : BaseViewModel<ApplyCaseNavi
             }
 
             override fun onError(msg: String) {
-                isLoading = false
+                setIsLoading(false)
                 if(msg.isNullOrEmpty()){
                     return
                 }else if(msg == TApplication.context?.getString(R.string.token_un_useful)){
@@ -228,16 +228,16 @@ class ApplyCaseViewModel(dataManager: DataManager) : BaseViewModel<ApplyCaseNavi
      * known location.
      */
     fun onApply(case: Case,time:Int){
-        isLoading = true
+        setIsLoading(true)
         val location = LocationHelper.shared().currentLocation
         case.apply(Case.ResponseType.Accept,time,"",location!!.latitude,location.longitude,ProgressSubscriber(object:SubscriberHttpListener<BaseResponse<MutableList<EmptyBody>>>{
             override fun onNext(t: BaseResponse<MutableList<EmptyBody>>?) {
-                isLoading = false
+                setIsLoading(false)
                 navigator!!.applyListSuccess(case)
             }
 
             override fun onError(msg: String) {
-                isLoading = false
+                setIsLoading(false)
                 if(msg.isNullOrEmpty()){
                     return
                 }else if(msg == TApplication.context?.getString(R.string.token_un_useful)){

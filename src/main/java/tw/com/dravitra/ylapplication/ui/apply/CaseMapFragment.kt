@@ -125,7 +125,7 @@ class CaseMapFragment : BaseMapFragment<FragmentCaseMapBinding, CaseMapViewModel
 
     override fun getViewModel(): CaseMapViewModel {
         caseMapViewModel = ViewModelProvider(this, factory!!)[CaseMapViewModel::class.java]
-        caseMapViewModel.navigator = this
+        caseMapViewModel.setNavigator(this)
         return caseMapViewModel
     }
 
@@ -386,7 +386,7 @@ class CaseMapFragment : BaseMapFragment<FragmentCaseMapBinding, CaseMapViewModel
                             sb.toString())
                     val requirements = caseDetail?.requirement?.split(",")
                     if (requirements != null){
-                        for(i in requirements?.indices){
+                        for(i in requirements.indices){
                             if (requirements[i] == CaseRequirement.HANDICAPABLE.type){
                                 viewDataBinding?.llWheelchair?.visibility = View.VISIBLE
                                 viewDataBinding?.iconWheelchair?.setImageResource(R.drawable.icon_wheelchair_on)
@@ -435,7 +435,7 @@ class CaseMapFragment : BaseMapFragment<FragmentCaseMapBinding, CaseMapViewModel
                             sb.toString())
                     val requirements = caseDetail?.requirement?.split(",")
                     if (requirements != null){
-                        for(i in requirements?.indices){
+                        for(i in requirements.indices){
                             if (requirements[i] == CaseRequirement.HANDICAPABLE.type){
                                 viewDataBinding?.llWheelchairBegin?.visibility = View.VISIBLE
                                 viewDataBinding?.iconWheelchairBegin?.setImageResource(R.drawable.icon_wheelchair_on)
@@ -485,9 +485,9 @@ class CaseMapFragment : BaseMapFragment<FragmentCaseMapBinding, CaseMapViewModel
             }
         }
 
-        if (caseMapViewModel.getDataManager().getCurrentStatus().value?.current_case != null) {
+        if (caseMapViewModel.dataManager.currentStatus.value?.current_case != null) {
             // 依目前案件狀態決定地圖顯示的階段
-            when (caseMapViewModel.getDataManager().getCurrentStatus().value?.current_case?.status) {
+            when (caseMapViewModel.dataManager.currentStatus.value?.current_case?.status) {
                 "確認" -> caseMapViewModel.isToLocate.postValue(0)
                 "定點" -> caseMapViewModel.isToLocate.postValue(1)
                 "載客" -> caseMapViewModel.isToLocate.postValue(2)
@@ -521,7 +521,7 @@ class CaseMapFragment : BaseMapFragment<FragmentCaseMapBinding, CaseMapViewModel
                             sb.toString())
                     val requirements = caseDetail?.requirement?.split(",")
                     if (requirements != null){
-                        for(i in requirements?.indices){
+                        for(i in requirements.indices){
                             if (requirements[i] == CaseRequirement.HANDICAPABLE.type){
                                 viewDataBinding?.llWheelchair?.visibility = View.VISIBLE
                                 viewDataBinding?.iconWheelchair?.setImageResource(R.drawable.icon_wheelchair_on)
@@ -574,7 +574,7 @@ class CaseMapFragment : BaseMapFragment<FragmentCaseMapBinding, CaseMapViewModel
                             sb.toString())
                     val requirements = caseDetail?.requirement?.split(",")
                     if (requirements != null){
-                        for(i in requirements?.indices){
+                        for(i in requirements.indices){
                             if (requirements[i] == CaseRequirement.HANDICAPABLE.type){
                                 viewDataBinding?.llWheelchairBegin?.visibility = View.VISIBLE
                                 viewDataBinding?.iconWheelchairBegin?.setImageResource(R.drawable.icon_wheelchair_on)
@@ -635,7 +635,7 @@ class CaseMapFragment : BaseMapFragment<FragmentCaseMapBinding, CaseMapViewModel
         var situation = ""
         reportDialog = AlertDialog.Builder(getActivity()).create()
         val v = (this.getContext() as Activity).layoutInflater.inflate(R.layout.dialog_conditon, null, false)
-        val radioGroup = v.findViewById<RadioGroup>(R.id.radioGroup)
+        val radioGroup = v.findViewById<RadioGroup>(R.id.radioGroup)!!
         val situations = resources.getStringArray(R.array.situation_array)
         for (sType in situations) {
             if (!isStandCase && sType == "現場載客") {
@@ -669,8 +669,8 @@ class CaseMapFragment : BaseMapFragment<FragmentCaseMapBinding, CaseMapViewModel
             rBtn.setOnClickListener { view -> situation = rBtn.getText().toString() }
             radioGroup.addView(rBtn)
         }
-        val btnCancle = v.findViewById<View>(R.id.btn_cancel)
-        val btnConfirm = v.findViewById<View>(R.id.btn_confirm)
+        val btnCancle = v.findViewById<View>(R.id.btn_cancel)!!
+        val btnConfirm = v.findViewById<View>(R.id.btn_confirm)!!
         btnCancle.setOnClickListener(View.OnClickListener { v1: View? -> reportDialog!!.dismiss() })
         btnConfirm.setOnClickListener(View.OnClickListener { v1: View? ->
             if (!situation.isEmpty()) {

@@ -7,12 +7,12 @@ package tw.com.dravitra.ylapplication.ui.apply
 private class CaseMapObserverAdapter(private val function: kotlin.Function1<@kotlin.ParameterName(name = "t") kotlin.Any?, kotlin.Unit>) :
 		androidx.lifecycle.Observer<kotlin.Any?>, kotlin.jvm.internal.FunctionAdapter {
     override fun equals(other: kotlin.Any?): kotlin.Boolean = other is androidx.lifecycle.Observer<*> && other is kotlin.jvm.internal.FunctionAdapter
-            && functionDelegate == (other as kotlin.jvm.internal.FunctionAdapter).functionDelegate
+            && getFunctionDelegate() == (other as kotlin.jvm.internal.FunctionAdapter).getFunctionDelegate()
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function as kotlin.Function<*>
+    override fun getFunctionDelegate(): kotlin.Function<*> =
+        function as kotlin.Function<*>
 
-    override fun hashCode(): kotlin.Int = functionDelegate.hashCode()
+    override fun hashCode(): kotlin.Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: kotlin.Any?) = function(value)
 

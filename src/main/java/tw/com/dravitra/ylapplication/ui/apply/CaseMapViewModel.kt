@@ -46,7 +46,7 @@ class CaseMapViewModel(dataManager : DataManager) : BaseViewModel<CaseMapNavigat
     fun getCaseDetail(c : Case) {
         setIsLoading(true)
 
-        c.caseDetail(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<CaseDetail>>() {
+        c.caseDetail(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<CaseDetail>> {
             override fun onNext(t: BaseResponse<CaseDetail>?) {
 
                 setIsLoading(false)
@@ -54,7 +54,7 @@ class CaseMapViewModel(dataManager : DataManager) : BaseViewModel<CaseMapNavigat
                 // postValue is used here, while the other callbacks use setValue; postValue
                 // accepts being called off the main thread, and a null body still reaches
                 // observers as null.
-                caseDetail.postValue(t?.getData())
+                caseDetail.postValue(t?.data)
             }
 
             override fun onError(msg: String?) {
@@ -100,8 +100,8 @@ class CaseMapViewModel(dataManager : DataManager) : BaseViewModel<CaseMapNavigat
     fun onAcceptClick(c : Case) {
         setIsLoading(true)
 
-        val local = LocationHelper.shared().getCurrentLocation()
-        c.caseAwaited(Case.ResponseType.Awaited, LocalDate.now().formatString(), local!!.latitude, local.longitude, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>>() {
+        val local = LocationHelper.shared().currentLocation
+        c.caseAwaited(Case.ResponseType.Awaited, LocalDate.now().formatString(), local!!.latitude, local.longitude, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>> {
             override fun onNext(t: BaseResponse<List<EmptyBody>>?) {
 
                 setIsLoading(false)
@@ -150,9 +150,9 @@ class CaseMapViewModel(dataManager : DataManager) : BaseViewModel<CaseMapNavigat
 
     fun onStartCase(c : Case) {
         setIsLoading(true)
-        val local = LocationHelper.shared().getCurrentLocation()
+        val local = LocationHelper.shared().currentLocation
         
-        c.casePickedUp(Case.ResponseType.PickedUp, LocalDate.now().formatString(), local!!.latitude, local.longitude, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>>() {
+        c.casePickedUp(Case.ResponseType.PickedUp, LocalDate.now().formatString(), local!!.latitude, local.longitude, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>> {
             override fun onNext(t: BaseResponse<List<EmptyBody>>?) {
 
                 setIsLoading(false)
@@ -199,10 +199,10 @@ class CaseMapViewModel(dataManager : DataManager) : BaseViewModel<CaseMapNavigat
 
     fun onReportClick(context: Context, c: Case, situation: String, via : String?) {
         setIsLoading(true)
-        val local = LocationHelper.shared().getCurrentLocation()
+        val local = LocationHelper.shared().currentLocation
 
         // The 0 argument is passed unchanged to reportCancel for every situation.
-        c.reportCancel(situation, 0, local!!.latitude, local.longitude, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>>() {
+        c.reportCancel(situation, 0, local!!.latitude, local.longitude, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>> {
             override fun onNext(t: BaseResponse<List<EmptyBody>>?) {
 
                 setIsLoading(false)
@@ -214,7 +214,7 @@ class CaseMapViewModel(dataManager : DataManager) : BaseViewModel<CaseMapNavigat
                 // listed situation texts, which must match exactly what the caller passes.
                 via?.let {
                 
-                    if(it.equals(CaseViaType.APP.getType()) || it.equals(CaseViaType.WEB.getType())) {
+                    if(it.equals(CaseViaType.APP.type) || it.equals(CaseViaType.WEB.type)) {
 
                         navigator?.backToMainPage()
                     
@@ -265,7 +265,7 @@ class CaseMapViewModel(dataManager : DataManager) : BaseViewModel<CaseMapNavigat
         setIsLoading(true)
 
         // The reminder text is sent to the passenger as it stands.
-        c.rushCustomer("司機已抵達派車位置，請乘客儘快趕往上車點。", ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<Any>>() {
+        c.rushCustomer("司機已抵達派車位置，請乘客儘快趕往上車點。", ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<Any>> {
             override fun onNext(t: BaseResponse<Any>?) {
 
                 setIsLoading(false)
@@ -275,7 +275,7 @@ class CaseMapViewModel(dataManager : DataManager) : BaseViewModel<CaseMapNavigat
                 // the json_error dialog.
                 val gson = Gson()
                 val type = object : TypeToken<CaseIdData>() {}.type
-                val jsonString = gson.toJson(t?.getData())
+                val jsonString = gson.toJson(t?.data)
 
                 val item : CaseIdData ?= gson.fromJson(jsonString, type)
 

@@ -40,7 +40,7 @@ class EstimateViewModel(dataManager: DataManager?) : BaseViewModel<EstimateNavig
     }
 
     fun onApply(case: Case, time: Int) {
-        isLoading = true
+        setIsLoading(true)
         // Throws if no location fix exists yet; the accept request carries the current
         // coordinates.
         LocationHelper.shared().currentLocation!!.let {
@@ -52,12 +52,12 @@ class EstimateViewModel(dataManager: DataManager?) : BaseViewModel<EstimateNavig
                 it.longitude,
                 ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>>{
                     override fun onNext(t: BaseResponse<List<EmptyBody>>?) {
-                        isLoading = false
+                        setIsLoading(false)
                         navigator!!.applySuccess(case)
                     }
 
                     override fun onError(msg: String?) {
-                        isLoading = false
+                        setIsLoading(false)
                         // Null or empty messages are ignored, leaving the screen as is with
                         // loading cleared.
                         msg?.takeIf { it.isNotEmpty() }?.let {
@@ -101,11 +101,11 @@ class EstimateViewModel(dataManager: DataManager?) : BaseViewModel<EstimateNavig
                     caseDetail.postValue(it)
                     caseDetail.value = it
                 }
-                isLoading = false
+                setIsLoading(false)
             }
 
             override fun onError(msg: String?) {
-                isLoading = false
+                setIsLoading(false)
                 msg?.takeIf { it.isNotEmpty() }?.let {
                     if (it == TApplication.context?.getString(R.string.token_un_useful)){
                         PreferenceHelper.getInstance()?.setUserToken("")

@@ -95,7 +95,7 @@ class MapFragment : BaseMapFragment<FragmentMapBinding, MapViewModel>(), MapNavi
         this.viewModel = factory?.let { ViewModelProvider(this, it).get(MapViewModel::class.java) }!!
         // The view model calls back into this fragment, so the navigator has to be set before any
         // request is made.
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         return viewModel
     }
 
@@ -127,7 +127,7 @@ class MapFragment : BaseMapFragment<FragmentMapBinding, MapViewModel>(), MapNavi
         if (currentUser != null && nowLocation != null) {
             // Nearby drivers are fetched only after the current location upload finishes, or after
             // it fails with any error other than the invalid-token message.
-            currentUser.updateCurentLocation(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>?>(null) {
+            currentUser.updateCurentLocation(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>?> {
                 override fun onNext(t: BaseResponse<List<EmptyBody>>?) {
 
                     viewModel.getNearDriversList_2()
@@ -197,9 +197,9 @@ class MapFragment : BaseMapFragment<FragmentMapBinding, MapViewModel>(), MapNavi
         }
 
         val markerUserIcon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(this.resources, R.drawable.ic_map_user))
-        setMarkerUserIcon(markerUserIcon)
+        this.markerUserIcon = markerUserIcon
         val markerCarIcon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(this.resources, R.drawable.ic_map_cab))
-        setMarkerCarIcon(markerCarIcon)
+        this.markerCarIcon = markerCarIcon
 
         val intentFilter = IntentFilter()
         intentFilter.addAction("tw.com.dravitra.ylapplication.location.success")

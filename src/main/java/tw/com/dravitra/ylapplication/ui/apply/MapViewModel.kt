@@ -41,7 +41,7 @@ class MapViewModel (dataManager: DataManager) : BaseViewModel<MapNavigator>(data
 
         // Does nothing, and leaves loading on, when there is no current user.
         User.current()?.let {
-            it.getNearDrivers(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<DriverNearMeBean>>?>(null) {
+            it.getNearDrivers(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<DriverNearMeBean>>?> {
                 override fun onNext(t: BaseResponse<List<DriverNearMeBean>>?) {
                     if (t != null) {
                         // A response with null data is ignored, keeping the previous list and

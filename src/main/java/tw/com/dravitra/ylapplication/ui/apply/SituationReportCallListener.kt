@@ -18,7 +18,7 @@ internal class SituationReportCallListener(private val fragment: CaseMapFragment
 
     override fun onNegativeBtnOnClick() {
         val dialog = fragment.reportDialog
-        fragment.sendSituationReport(dialog, radioButtonValue.element)
+        fragment.sendSituationReport(dialog!!, radioButtonValue.element)
     }
 
     override fun onContactClick() {

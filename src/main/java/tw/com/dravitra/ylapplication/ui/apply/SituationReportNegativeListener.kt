@@ -17,7 +17,7 @@ internal class SituationReportNegativeListener(private val fragment: CaseMapFrag
         val dialog = fragment.reportDialog
         // element is read at click time, not when the listener is built, so later radio changes
         // are included.
-        fragment.sendSituationReport(dialog, radioButtonValue.element)
+        fragment.sendSituationReport(dialog!!, radioButtonValue.element)
     }
 
     override fun onContactClick() {

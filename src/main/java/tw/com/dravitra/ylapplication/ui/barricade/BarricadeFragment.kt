@@ -157,12 +157,12 @@ class BarricadeFragment(
         // MarkerUserIcon
         val markerUserIcon =
             BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, R.drawable.ic_map_user))
-        setMarkerUserIcon(markerUserIcon)
+        this.markerUserIcon = markerUserIcon
 
         // MarkerCarIcon
         val markerCarIcon =
             BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, R.drawable.ic_map_cab))
-        setMarkerCarIcon(markerCarIcon)
+        this.markerCarIcon = markerCarIcon
 
         viewDataBinding?.btnNavigation
             ?.setOnClickListener {
@@ -214,7 +214,7 @@ class BarricadeFragment(
                                         // switches to the finished state.
                                         caseData = response.data!!
                                         viewModel.isLoading().postValue(false)
-                                        viewModel.isFinish().value = 1
+                                        viewModel.isFinish.value = 1
                                         viewDataBinding?.btnAction
                                             ?.setText(getString(R.string.finish))
                                         viewDataBinding?.btnAction
@@ -281,8 +281,8 @@ class BarricadeFragment(
                                     }
                                 },
                             ),
-                            getUserLatLng().latitude,
-                            getUserLatLng().longitude,
+                            userLatLng.latitude,
+                            userLatLng.longitude,
                             end,
                         )
                     } else {
@@ -325,7 +325,7 @@ class BarricadeFragment(
                     .layoutInflater
                     .inflate(R.layout.dialog_conditon, null, false)
             val radioGroup =
-                inflater.findViewById<RadioGroup>(R.id.radioGroup)
+                inflater.findViewById<RadioGroup>(R.id.radioGroup)!!
             val types = resources.getStringArray(R.array.situation_array)
             // create buttons
             for (s in types) {
@@ -344,8 +344,8 @@ class BarricadeFragment(
                     radioGroup.addView(button)
                 }
             }
-            val btnConfirm = inflater.findViewById<View>(R.id.btn_confirm)
-            val btnCancel = inflater.findViewById<View>(R.id.btn_cancel)
+            val btnConfirm = inflater.findViewById<View>(R.id.btn_confirm)!!
+            val btnCancel = inflater.findViewById<View>(R.id.btn_cancel)!!
 
             btnCancel.setOnClickListener { reportDialog.dismiss() }
             btnConfirm.setOnClickListener {
@@ -494,14 +494,14 @@ class BarricadeFragment(
 
         // The success broadcast implies currentLocation is set; if it is null, this throws.
         val currentLocation = LocationHelper.shared()!!.currentLocation!!
-        setUserLatLng(LatLng(currentLocation.latitude, currentLocation.longitude))
+        userLatLng = LatLng(currentLocation.latitude, currentLocation.longitude)
 
         CLLog.logD(
-            "CaseMapFragment broadCastReceiver userLatLng ${getUserLatLng().latitude}",
+            "CaseMapFragment broadCastReceiver userLatLng ${userLatLng.latitude}",
         )
 
         // The map is set up only after the user position is known, so the map can use it.
-        onMapReady(getMap())
+        onMapReady(map)
 
         viewModel.isLoading().postValue(false)
 

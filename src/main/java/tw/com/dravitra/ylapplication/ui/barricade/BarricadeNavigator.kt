@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.PolylineOptions
  */
 interface BarricadeNavigator {
     fun back()
-    fun showDialog(title: String?, msg: String?)
-    fun addPolyline(option: PolylineOptions?)
+    fun showDialog(title: String, msg: String)
+    fun addPolyline(option: PolylineOptions)
     fun backToMainPage()
 }

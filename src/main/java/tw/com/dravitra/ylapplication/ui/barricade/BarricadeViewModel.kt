@@ -59,7 +59,7 @@ class BarricadeViewModel(dataManager: DataManager) : BaseViewModel<BarricadeNavi
 
         val otherApi = OtherApi(object : OtherApi.OtherApiListener {
             override fun onResponse(response: Response?) {
-                val r = response?.body()?.string()
+                val r = response?.body?.string()
                 // A null response or body throws here instead of being skipped.
                 val json = JSONObject(r!!)
                 val errorMessage = json.optString("error_message")
@@ -102,7 +102,7 @@ class BarricadeViewModel(dataManager: DataManager) : BaseViewModel<BarricadeNavi
         val locationHelper = LocationHelper.shared().currentLocation!!
         // The 0 argument is passed as-is to reportCancel for every report.
         case.reportCancel(situation, 0, locationHelper.latitude, locationHelper.longitude,
-            ProgressSubscriber<BaseResponse<MutableList<EmptyBody>>>(object : SubscriberHttpListener<BaseResponse<MutableList<EmptyBody>>> {
+            ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<MutableList<EmptyBody>>> {
                 override fun onNext(t: BaseResponse<MutableList<EmptyBody>>?) {
                     // Loading is cleared before navigating so the indicator does not outlive the
                     // screen.

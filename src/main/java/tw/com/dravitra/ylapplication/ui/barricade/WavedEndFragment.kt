@@ -334,7 +334,7 @@ class WavedEndFragment : BaseFragment<FragmentWavedEndBinding, WavedEndViewModel
         // The !! throws if factory was not injected before BaseFragment calls this method.
         viewModel = factory?.let { ViewModelProvider(this, it)[WavedEndViewModel::class.java] }!!
         // Setting the navigator lets the ViewModel call back() and showDialog on this fragment.
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         return viewModel
     }
 

@@ -5,5 +5,5 @@ package tw.com.dravitra.ylapplication.ui.barricade
  */
 interface WavedEndNavigator {
     fun back()
-    fun showDialog(title: String?, msg: String?)
+    fun showDialog(title: String, msg: String)
 }

@@ -170,7 +170,7 @@ class PushCaseFragment : BaseFragment<FragmentPushCaseBinding, PushCaseViewModel
 
     override fun back() {
         // Back does nothing while loading, so a running request is not left without its page.
-        if (viewModel.isLoading().value != true) {
+        if (viewModel.isLoading.value != true) {
             activity?.supportFragmentManager?.popBackStackImmediate()
         }
     }
@@ -294,7 +294,7 @@ class PushCaseFragment : BaseFragment<FragmentPushCaseBinding, PushCaseViewModel
             override fun onEstimateClick(id: Int) {
                 // Taps are ignored while a request is loading, so one estimate cannot be applied
                 // twice.
-                if (viewModel.isLoading().value!= true) {
+                if (viewModel.isLoading.value!= true) {
                     // Any current case in the shared status blocks a new apply, and the dialog is
                     // shown instead.
                     viewModel.dataManager.currentStatus.value?.current_case?.case_id?.let {
@@ -313,14 +313,14 @@ class PushCaseFragment : BaseFragment<FragmentPushCaseBinding, PushCaseViewModel
         // adapter through getItemList().
         viewModel.getList()
 
-        viewModel.getItemList().observe(this, androidx.lifecycle.Observer {
+        viewModel.itemList.observe(this, androidx.lifecycle.Observer {
             adapter?.setList(it)
         })
 
         viewDataBinding?.recyclerView?.adapter = adapter
 
         viewDataBinding?.btnGiveUp?.setOnClickListener {
-            if (viewModel.isLoading().value!= true) viewModel.onGiveupClick(case)
+            if (viewModel.isLoading.value!= true) viewModel.onGiveupClick(case)
         }
 
         val filter = IntentFilter()
@@ -336,7 +336,7 @@ class PushCaseFragment : BaseFragment<FragmentPushCaseBinding, PushCaseViewModel
         )
     }
 
-    override fun applySuccess(c: Case?) {
+    override fun applySuccess(c: Case) {
         startAlarmMoreFive()
         // With need_admin_confirm == 1 the page stays put and back is locked. Any other value,
         // null included, goes straight to the map when a case is given.
@@ -442,11 +442,12 @@ class PushCaseFragment : BaseFragment<FragmentPushCaseBinding, PushCaseViewModel
         0, null, null)
         viewModel.setIsLoading(false)
         // Pops this page first, then adds the map page, so back from the map skips this page.
+        val host = requireActivity() as MainActivity
         activity?.supportFragmentManager?.popBackStackImmediate()
         alertDialog?.let {
             if (it.isShowing) it.dismiss()
         }
-        (requireActivity() as MainActivity).addFragment(CaseMapFragment.newInstance(case, id))
+        host.addFragment(CaseMapFragment.newInstance(case, id))
     }
 
     override fun onDestroy() {

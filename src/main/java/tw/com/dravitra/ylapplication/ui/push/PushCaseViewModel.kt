@@ -68,19 +68,19 @@ class PushCaseViewModel (dataManager: DataManager) : BaseViewModel<PushCaseNavig
   }
 
   fun getCaseDetail(case: Case) {
-    isLoading = true
+    setIsLoading(true)
 
-    case.caseDetail( ProgressSubscriber<BaseResponse<CaseDetail>>(object : SubscriberHttpListener<BaseResponse<CaseDetail>>() {
+    case.caseDetail( ProgressSubscriber<BaseResponse<CaseDetail>>(object : SubscriberHttpListener<BaseResponse<CaseDetail>> {
 
       override fun onNext(t: BaseResponse<CaseDetail>?) {
-        isLoading = false
+        setIsLoading(false)
         t?.data?.let {
           caseDetail.postValue(it)
         }
       }
 
       override fun onError(msg: String?) {
-        isLoading = false
+        setIsLoading(false)
 
         // A null or empty error message is ignored silently. Loading is cleared, but no dialog or
         // navigation happens.
@@ -109,22 +109,22 @@ class PushCaseViewModel (dataManager: DataManager) : BaseViewModel<PushCaseNavig
   }
 
   fun onApply(case: Case, time : Int) {
-    isLoading = true
+    setIsLoading(true)
 
     val location = LocationHelper.shared().currentLocation
 
     // The location is force-unwrapped, so this throws before any request is made if no current
     // location exists yet. isLoading then stays true.
-    case.apply(Case.ResponseType.Accept, time, "", location!!.latitude, location!!.longitude, ProgressSubscriber<BaseResponse<List<EmptyBody>>>(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>>() {
+    case.apply(Case.ResponseType.Accept, time, "", location!!.latitude, location!!.longitude, ProgressSubscriber<BaseResponse<List<EmptyBody>>>(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>> {
 
       override fun onNext(t: BaseResponse<List<EmptyBody>>?) {
-        isLoading = false
+        setIsLoading(false)
 
         navigator?.applySuccess(case)
       }
 
       override fun onError(msg: String?) {
-        isLoading = false
+        setIsLoading(false)
 
         if (!msg.isNullOrEmpty()) {
           if (msg == TApplication.context?.getString(R.string.token_un_useful)) {
@@ -146,23 +146,23 @@ class PushCaseViewModel (dataManager: DataManager) : BaseViewModel<PushCaseNavig
   }
 
   fun onGiveupClick(c: Case) {
-    isLoading = true
+    setIsLoading(true)
 
     val location = LocationHelper.shared().currentLocation
 
     // Like onApply, this needs a current location, or it throws after isLoading was set. The
     // response time is 0 because giving up carries no estimate.
-    c.apply(Case.ResponseType.Giveup, 0, "", location!!.latitude, location!!.longitude, ProgressSubscriber<BaseResponse<List<EmptyBody>>>(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>>() {
+    c.apply(Case.ResponseType.Giveup, 0, "", location!!.latitude, location!!.longitude, ProgressSubscriber<BaseResponse<List<EmptyBody>>>(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>> {
 
       override fun onNext(t: BaseResponse<List<EmptyBody>>?) {
-        isLoading = false
+        setIsLoading(false)
         // Even a successful give-up shows the offer-timeout message and then navigates back.
         navigator?.showDialogWithBack(dataManager.context.getString(R.string.alarm), dataManager.context.getString(R.string.offer_timeout))
       }
 
 
       override fun onError(msg: String?) {
-        isLoading = false
+        setIsLoading(false)
         if (!msg.isNullOrEmpty()) {
           if (msg == TApplication.context?.getString(R.string.token_un_useful)) {
             PreferenceHelper.getInstance()?.userToken = ""
@@ -187,7 +187,7 @@ class PushCaseViewModel (dataManager: DataManager) : BaseViewModel<PushCaseNavig
 
     // If API.shared or its api is null, the whole lookup is skipped and distance keeps its
     // placeholder.
-    val api = API.shared?.getApi()
+    val api = API.shared?.api
     api?.apply {
       // If there is no current location, both coordinates format as "null,null" and the request is
       // still sent.

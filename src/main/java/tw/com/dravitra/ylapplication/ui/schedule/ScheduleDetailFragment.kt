@@ -105,7 +105,7 @@ class ScheduleDetailFragment : BaseFragment<FragmentScheduleDetailBinding, Sched
         })
         viewDataBinding?.recyclerView?.adapter = adapter
 
-        viewModel.setStand(stands)
+        viewModel.stand = stands
 
         // shiftOrder ends as the id of the last item whose plate_number equals the current status
         // plate, or 0 when none match or the current plate is null. With ids 1 to 8 and a match on
@@ -159,14 +159,18 @@ class ScheduleDetailFragment : BaseFragment<FragmentScheduleDetailBinding, Sched
     }
 
     /**
-     * Reposts itself every 15000 ms on the main looper, and nothing here ever cancels it, so the
-     * reloads keep running after the view is gone.
+     * Reposts itself every 15000 ms on mHandler, until the view is destroyed.
      */
     fun reloadPer15(){
-        Handler(Looper.getMainLooper()).postDelayed({
+        mHandler.postDelayed({
             CLLog.logD("ScheduleFragment reloadPer15")
             viewModel.getScheduleDetailList()
             reloadPer15()
         },15000)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mHandler.removeCallbacksAndMessages(null)
     }
 }

@@ -45,7 +45,7 @@ class ScheduleDetailViewModel(dataManager: DataManager) : BaseViewModel<Schedule
 
     @SuppressLint("MissingPermission")
     fun onStandClick() {
-        LocationUpdater.shared()?.locationClient?.lastLocation?.addOnSuccessListener { location: Location? ->
+        LocationUpdater.shared()?.getLocationClient()?.lastLocation?.addOnSuccessListener { location: Location? ->
             // The last known location can be missing; treat that like having no GPS fix
             var lat = location?.latitude
             var lng = location?.longitude
@@ -53,7 +53,7 @@ class ScheduleDetailViewModel(dataManager: DataManager) : BaseViewModel<Schedule
             // Both coordinates from the last location and a current location from `LocationHelper`
             // are required; if any is missing the user sees the no-GPS dialog instead of a join
             // request.
-            if (lat != null && lng != null && LocationHelper.shared()?.getCurrentLocation() != null) {
+            if (lat != null && lng != null && LocationHelper.shared()?.currentLocation != null) {
                 CLLog.logD("onStandClick latitude:$lat, longitude:$lng")
 
                 // With no stand set, nothing happens here: no loading state and no dialog.

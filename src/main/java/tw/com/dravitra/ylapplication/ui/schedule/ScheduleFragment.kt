@@ -72,13 +72,13 @@ class ScheduleFragment : BaseFragment<FragmentScheduleBinding, ScheduleViewModel
             adapter.setList(it)
         })
 
-        viewModel.dataManager.getCurrentStatus().observe(this, Observer {
+        viewModel.dataManager.currentStatus.observe(this, Observer {
             CLLog.logD("viewModel.dataManager.currentStatus ${it.shift_order}, ${it.plate_number}, ${it.status}")
             // A status change can alter how every row looks, so all rows are redrawn.
             adapter.notifyDataSetChanged()
         })
 
-        viewModel.dataManager.getChangeShifout().observe(this, Observer {
+        viewModel.dataManager.changeShifout.observe(this, Observer {
             // Reloads the list whenever the shift-out flag changes.
             viewModel.getScheduleList()
         })

@@ -41,7 +41,7 @@ class ScheduleViewModel(dataManager: DataManager) : BaseViewModel<ScheduleNaviga
         // With no current user nothing is requested and loading is never cleared, so the spinner
         // stays on.
         User.current()?.let {
-            myStands(it, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<Stands>>>() {
+            it.myStands(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<Stands>>> {
                 override fun onNext(t: BaseResponse<List<Stands>>?) {
                     // A response without data leaves the previous list in place instead of
                     // clearing it.
