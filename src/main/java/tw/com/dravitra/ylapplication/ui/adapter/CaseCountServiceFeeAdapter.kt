@@ -133,8 +133,8 @@ class CaseCountServiceFeeAdapter(
     }
 
     interface onItemListener {
-        fun onCaseCountClickListener(caseCountServiceBean: CaseCountServiceBean?)
-        fun onListItemClickListener(caseCountServiceBean: CaseCountServiceBean?)
+        fun onCaseCountClickListener(caseCountServiceBean: CaseCountServiceBean)
+        fun onListItemClickListener(caseCountServiceBean: CaseCountServiceBean)
     }
 
 }

@@ -33,7 +33,7 @@ class OtherFeeAdapter(
     }
 
     override fun onBindViewHolder(holder: NormalItemViewHolder, position: Int) {
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.binding(position)
     }
 

@@ -36,7 +36,7 @@ class RadioFeeWaitConfirmAdapter(
     ) {
         // Rows are never recycled, so views set only under a condition below do not carry values
         // over from another row.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         // 獲取元素從數據集在這個位置
         // 用新的內容替換視圖元素
         holder.binding(position)

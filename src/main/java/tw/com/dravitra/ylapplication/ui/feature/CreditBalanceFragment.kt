@@ -122,8 +122,8 @@ class CreditBalanceFragment : BaseFragment<FragmentCreditBalanceBinding, CreditB
                 }
                 "refreshData" -> {
                     val ps = current
-                    // Keeps the server's per_page, which feeds the next combined refresh size.
-                    pageSize = t.per_page
+                    // Pages of pageSize, counted from the total of the combined reply.
+                    pages = (t.total + pageSize - 1) / pageSize
                     adapter.setList(mList)
                 }
             }

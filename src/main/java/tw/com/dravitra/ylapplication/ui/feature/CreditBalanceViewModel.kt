@@ -40,7 +40,7 @@ class CreditBalanceViewModel(dataManager: DataManager) : BaseViewModel<CreditBal
     fun getList(ps: Int, page: Int) {
         setIsLoading(true)
         User.current()?.let {
-            prePaidBillData(it, ps, page, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<PrepaidBillBean>> {
+            it.prePaidBillData(ps, page, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<PrepaidBillBean>> {
                 override fun onNext(t: BaseResponse<PrepaidBillBean>?) {
                     setIsLoading(false)
                     t?.data?.let {
@@ -85,7 +85,7 @@ class CreditBalanceViewModel(dataManager: DataManager) : BaseViewModel<CreditBal
     fun applyPrepaid() {
         setIsLoading(true)
         User.current()?.let { user ->
-            prePaidApply(user, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<Announce>> {
+            user.prePaidApply(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<Announce>> {
                 override fun onNext(t: BaseResponse<Announce>?) {
                     setIsLoading(false)
                     navigator?.showDialog(dataManager.context.getString(R.string.alarm), "通知已發送，請等待財務人員聯絡。")

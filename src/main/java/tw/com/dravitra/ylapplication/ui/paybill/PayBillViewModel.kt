@@ -104,8 +104,7 @@ class PayBillViewModel(dataManager: DataManager) : BaseViewModel<PayBillNavigato
             // With no current user the request is never sent, and loading set just above is never
             // cleared.
             if (user != null) {
-                payBillNoFile(
-                    user,
+                user.payBillNoFile(
                     url,
                     bill_id,
                     paymethod,
@@ -118,7 +117,7 @@ class PayBillViewModel(dataManager: DataManager) : BaseViewModel<PayBillNavigato
                             val type2 = object : TypeToken<InsuranceBean>() {}.type
                             // The untyped data is serialised back to JSON so it can be re-read as
                             // each concrete bean type.
-                            var result = gson.toJson(t?.getData())
+                            var result = gson.toJson(t?.data)
                             var tmp1 = gson.fromJson<OtherFeeBean>(result, type1)
                             var tmp2 = gson.fromJson<InsuranceBean>(result, type2)
 
@@ -171,15 +170,15 @@ class PayBillViewModel(dataManager: DataManager) : BaseViewModel<PayBillNavigato
             } else {
                 var user = User.Companion.current()
                 if (user != null) {
-                    payBill(
-                        user, url, bill_id, paymethod, account_number
+                    user.payBill(
+                        url, bill_id, paymethod, account_number
                         , body, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<Any>> {
                             override fun onNext(t: BaseResponse<Any>?) {
                                 setIsLoading(false)
                                 var gson = Gson()
                                 val type1 = object : TypeToken<OtherFeeBean>() {}.type
                                 val type2 = object : TypeToken<InsuranceBean>() {}.type
-                                var result = gson.toJson(t?.getData())
+                                var result = gson.toJson(t?.data)
                                 var tmp1 = gson.fromJson<OtherFeeBean>(result, type1)
                                 var tmp2 = gson.fromJson<InsuranceBean>(result, type2)
 

@@ -31,7 +31,7 @@ class AccountServiceDetailFragment : BaseFragment<FragmentAccountServiceDetailBi
     lateinit var url : String
     private lateinit var accountServiceDetailAdapter: AccountServiceDetailAdapter
     companion object {
-        val TAG = CaseMapFragment::class.java.simpleName
+        val TAG = AccountServiceDetailFragment::class.java.simpleName
         /**
          * The argument keys here must match the ones read back in onAttach.
          */
@@ -130,7 +130,7 @@ class AccountServiceDetailFragment : BaseFragment<FragmentAccountServiceDetailBi
                     for (j in 1..beanSize) {
                         // Rows are numbered across pages, e.g. with pageSize 100 and current 3,
                         // the first row gets 201.
-                        val index = (j + pageSize * (current - 1))
+                        val index = (j + if (tag == "refreshData") 0 else pageSize * (current - 1))
                         val b = data[j - 1]
                         b.index = index
                         beanList.add(b)
@@ -140,9 +140,9 @@ class AccountServiceDetailFragment : BaseFragment<FragmentAccountServiceDetailBi
             when (tag) {
                 "firstData" -> accountServiceDetailAdapter.setList(beanList)
                 "refreshData" -> {
-                    // Only a refresh takes per_page from the server, so later load-more requests
-                    // use that page size.
-                    pageSize = reponseBean.per_page
+                    // The refresh reply's last_page counts enlarged pages; count pageSize
+                    // pages from the total.
+                    pages = (reponseBean.total + pageSize - 1) / pageSize
                     accountServiceDetailAdapter.setList(beanList)
                 }
                 "loadMore" -> accountServiceDetailAdapter.addData(beanList)

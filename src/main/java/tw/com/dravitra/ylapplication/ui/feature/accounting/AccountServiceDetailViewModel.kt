@@ -36,8 +36,7 @@ class AccountServiceDetailViewModel (dataManager: DataManager) : BaseViewModel<A
         setIsLoading(true)
         // With no current user no request is made and the loading flag stays true.
         User.current()?.let {
-            accountServiceDetailList(
-                it,
+            it.accountServiceDetailList(
                 url,
                 bill_id,
                 page,

@@ -105,11 +105,11 @@ class AccountingViewModel(dataManager: DataManager) :
     fun getRadioServiceData() {
         // isLoading is set before the user check, so when there is no current user no request is
         // made and the flag stays true.
-        isLoading = true
+        setIsLoading(true)
         val user = User.current()
         if (user != null) {
-            radioServiceList(
-                user, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<RadioServiceAllBean?>?> {
+            user.radioServiceList(
+                ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<RadioServiceAllBean?>?> {
                     override fun onNext(data: BaseResponse<RadioServiceAllBean?>?) {
                         // Stays 0 when the response, its payload or the entry list is null, so the
                         // tile then shows zero rather than keeping an older count.
@@ -151,11 +151,11 @@ class AccountingViewModel(dataManager: DataManager) :
                             }
                         }
 
-                        isLoading = false
+                        setIsLoading(false)
                     }
 
                     override fun onError(msg: String?) {
-                        isLoading = false
+                        setIsLoading(false)
                         // An empty or null message ends the error quietly, with neither a dialog
                         // nor a return to login. isLoading has already been reset above.
                         if (TextUtils.isEmpty(msg)) {
@@ -192,11 +192,11 @@ class AccountingViewModel(dataManager: DataManager) :
      * card-count tile.
      */
     fun getCardCountServiceData() {
-        isLoading = true
+        setIsLoading(true)
         val user = User.current()
         if (user != null) {
-            cardCountServiceList(
-                user, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<RadioServiceAllBean?>?> {
+            user.cardCountServiceList(
+                ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<RadioServiceAllBean?>?> {
                     override fun onNext(data: BaseResponse<RadioServiceAllBean?>?) {
                         var cardCount = 0
                         if (data != null) {
@@ -228,11 +228,11 @@ class AccountingViewModel(dataManager: DataManager) :
                             }
                         }
 
-                        isLoading = false
+                        setIsLoading(false)
                     }
 
                     override fun onError(msg: String?) {
-                        isLoading = false
+                        setIsLoading(false)
                         if (TextUtils.isEmpty(msg)) {
                             return
                         }
@@ -260,11 +260,11 @@ class AccountingViewModel(dataManager: DataManager) :
      * Mirrors the other two fetches, using InsuranceBean entries and the insurance_fee tile.
      */
     fun getInsuranceCount() {
-        isLoading = true
+        setIsLoading(true)
         val user = User.current()
         if (user != null) {
-            insuranceList(
-                user, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<InsuranceAllBean?>?> {
+            user.insuranceList(
+                ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<InsuranceAllBean?>?> {
                     override fun onNext(data: BaseResponse<InsuranceAllBean?>?) {
                         var insuranceCount = 0
                         if (data != null) {
@@ -296,11 +296,11 @@ class AccountingViewModel(dataManager: DataManager) :
                             }
                         }
 
-                        isLoading = false
+                        setIsLoading(false)
                     }
 
                     override fun onError(msg: String?) {
-                        isLoading = false
+                        setIsLoading(false)
                         if (TextUtils.isEmpty(msg)) {
                             return
                         }

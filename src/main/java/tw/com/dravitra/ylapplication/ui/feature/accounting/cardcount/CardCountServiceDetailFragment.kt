@@ -52,7 +52,7 @@ class CardCountServiceDetailFragment : BaseFragment<FragmentCardCountServiceDeta
      */
     override fun getViewModel(): CardCountServiceDetailViewModel {
         viewModel = ViewModelProvider(this, factory).get(CardCountServiceDetailViewModel::class.java)
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         return viewModel
     }
 
@@ -215,7 +215,7 @@ class CardCountServiceDetailFragment : BaseFragment<FragmentCardCountServiceDeta
         }
     }
 
-    override fun showDialog(title: String, msg: String) {
+    override fun showDialog(title: String?, msg: String?) {
         // Dialogs are skipped while the activity is finishing, because showing one then would
         // fail.
         if (!requireActivity().isFinishing)

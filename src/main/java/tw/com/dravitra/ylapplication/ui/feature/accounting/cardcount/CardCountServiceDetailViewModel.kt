@@ -45,7 +45,7 @@ class CardCountServiceDetailViewModel(dataManager: DataManager) :
         val user = User.current()
 
         if (user != null) {
-            cardCountServiceFeeConfirm(user, billID, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<RadioServiceBean>> {
+            user.cardCountServiceFeeConfirm(billID, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<RadioServiceBean>> {
                 override fun onNext(model: BaseResponse<RadioServiceBean>?) {
                     setIsLoading(false)
                     // The response body is not inspected; any onNext counts as success.

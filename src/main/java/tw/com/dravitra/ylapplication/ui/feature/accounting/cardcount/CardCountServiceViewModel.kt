@@ -44,13 +44,13 @@ class CardCountServiceViewModel(dataManager: DataManager) : BaseViewModel<CardCo
     fun getWaitConfirmedData() {
         // isLoading stays true when there is no current user, because no request is made and so no
         // callback ever resets it.
-        isLoading = true
+        setIsLoading(true)
         User.current()?.let {
             // All three loaders make the same request and differ only in the status filter. Each
             // call fetches the full list again, so switching tabs costs one request per tab.
-            cardCountServiceList(it, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<RadioServiceAllBean>> {
+            it.cardCountServiceList(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<RadioServiceAllBean>> {
                 override fun onNext(t: BaseResponse<RadioServiceAllBean>?) {
-                    isLoading = false
+                    setIsLoading(false)
                     t?.run {
                         data?.let {
                             val list = ArrayList<RadioServiceBean>()
@@ -76,7 +76,7 @@ class CardCountServiceViewModel(dataManager: DataManager) : BaseViewModel<CardCo
                 }
 
                 override fun onError(msg: String?) {
-                    isLoading = false
+                    setIsLoading(false)
                     if (!msg.isNullOrEmpty()) {
                         // The error text is compared with the localized token_un_useful string, so
                         // the session reset below depends on the server message matching that
@@ -108,11 +108,11 @@ class CardCountServiceViewModel(dataManager: DataManager) : BaseViewModel<CardCo
 
     //已確認資料
     fun getConfirmedData() {
-        isLoading = true
+        setIsLoading(true)
         User.current()?.let {
-            cardCountServiceList(it, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<RadioServiceAllBean>> {
+            it.cardCountServiceList(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<RadioServiceAllBean>> {
                 override fun onNext(t: BaseResponse<RadioServiceAllBean>?) {
-                    isLoading = false
+                    setIsLoading(false)
                     t?.run {
                         data?.let {
                             // Only status 2 entries are kept. The list is rebuilt the same way as
@@ -134,7 +134,7 @@ class CardCountServiceViewModel(dataManager: DataManager) : BaseViewModel<CardCo
                 }
 
                 override fun onError(msg: String?) {
-                    isLoading = false
+                    setIsLoading(false)
                     if (!msg.isNullOrEmpty()) {
                         if (msg == TApplication.context?.getString(R.string.token_un_useful)) {
                             PreferenceHelper.getInstance()?.setUserToken("")
@@ -156,11 +156,11 @@ class CardCountServiceViewModel(dataManager: DataManager) : BaseViewModel<CardCo
 
     //已期滿資料
     fun getFinishedData() {
-        isLoading = true
+        setIsLoading(true)
         User.current()?.let {
-            cardCountServiceList(it, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<RadioServiceAllBean>> {
+            it.cardCountServiceList(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<RadioServiceAllBean>> {
                 override fun onNext(t: BaseResponse<RadioServiceAllBean>?) {
-                    isLoading = false
+                    setIsLoading(false)
                     t?.run {
                         data?.let {
                             val list = ArrayList<RadioServiceBean>()
@@ -186,7 +186,7 @@ class CardCountServiceViewModel(dataManager: DataManager) : BaseViewModel<CardCo
                 }
 
                 override fun onError(msg: String?) {
-                    isLoading = false
+                    setIsLoading(false)
                     if (!msg.isNullOrEmpty()) {
                         if (msg == TApplication.context?.getString(R.string.token_un_useful)) {
                             PreferenceHelper.getInstance()?.setUserToken("")

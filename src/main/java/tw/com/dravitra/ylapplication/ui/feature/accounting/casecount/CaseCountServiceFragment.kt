@@ -37,7 +37,7 @@ class CaseCountServiceFragment : BaseFragment<FragmentCaseCountServiceBinding, C
         // ViewModelProvider hands back the same instance for this fragment's scope, so calling
         // this again only re-attaches this fragment as navigator.
         viewModel = ViewModelProvider(this, factory).get(CaseCountServiceViewModel::class.java)
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         return viewModel
     }
 

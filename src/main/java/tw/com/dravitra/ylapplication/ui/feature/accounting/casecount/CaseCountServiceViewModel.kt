@@ -24,7 +24,7 @@ import tw.com.dravitra.ylapplication.ui.login.LoginActivity
 
 class CaseCountServiceViewModel (dataManager: DataManager): BaseViewModel<CaseCountServiceNavigator>(dataManager) {
 
-    var itemList: MutableLiveData<List<CaseCountServiceBean>> = MutableLiveData()
+    var itemList: MutableLiveData<MutableList<CaseCountServiceBean>> = MutableLiveData()
 
     fun onBackClick() {
         navigator!!.back()
@@ -34,7 +34,7 @@ class CaseCountServiceViewModel (dataManager: DataManager): BaseViewModel<CaseCo
         setIsLoading(true)
         // Without a current user no request is made.
         val user = User.current() ?: return
-        caseCountServiceList(user,
+        user.caseCountServiceList(
                 ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<CaseCountServiceAllBean>> {
 
                     override fun onNext(t: BaseResponse<CaseCountServiceAllBean>?) {

@@ -87,7 +87,7 @@ class FeeRecordFragment(var pageType:Int) : BaseFragment<FragmentFeeRecordBindin
         viewDataBinding?.recyclerView?.layoutManager = manager;
         viewDataBinding?.recyclerView?.adapter = adapter
 
-        val listModel = viewModel.getItemList();
+        val listModel = viewModel.itemList;
         // Observes with the fragment as owner, so the adapter is refreshed on every item-list
         // change while the fragment is active.
         listModel.observe(this, Observer {

@@ -38,21 +38,21 @@ class FeeRecordViewModel(dataManager: DataManager) : BaseViewModel<FeeRecordNavi
         // Shows the stored balance at once, before the network call; toInt() drops any fraction,
         // so 1234.9 shows as "1234".
         User.current()?.status?.credit_balance?.let {
-            amount.value = it.toInt().toString()
+            amount.value = (it / 100).toString()
         }
         // isLoading is cleared in both onNext and onError, so a failed call never leaves the
         // screen stuck loading.
-        isLoading = true
+        setIsLoading(true)
         User.current()?.billingInfo(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<Billing>> {
             override fun onNext(item: BaseResponse<Billing>) {
                 totalCardAmount.value = item.data.total_card_amount.toString()
-                isLoading = false
+                setIsLoading(false)
             }
 
             override fun onError(msg: String?) {
                 // "-" replaces any earlier total so a failure is not mistaken for a real amount.
                 totalCardAmount.value = "-"
-                isLoading = false
+                setIsLoading(false)
 
                 if (!msg.isNullOrEmpty()) {
                     // Expired token: clear stored tokens and return to login
@@ -73,18 +73,18 @@ class FeeRecordViewModel(dataManager: DataManager) : BaseViewModel<FeeRecordNavi
     }
 
     fun getDeductions() {
-        isLoading = true
+        setIsLoading(true)
         User.current()?.getDeductions(
             ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<BillingDeduction>> {
                 override fun onNext(item: BaseResponse<BillingDeduction>) {
                     // The result goes into the shared FeeHelper holder rather than this view
                     // model, so other screens observing it see the same deductions.
                     FeeHelper.shared().billingDeduction.value = item.data
-                    isLoading = false
+                    setIsLoading(false)
                 }
 
                 override fun onError(msg: String?) {
-                    isLoading = false
+                    setIsLoading(false)
 
                     if (!msg.isNullOrEmpty()) {
                         // Expired token: clear stored tokens and return to login

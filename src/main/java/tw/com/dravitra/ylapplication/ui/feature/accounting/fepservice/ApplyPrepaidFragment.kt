@@ -36,7 +36,7 @@ class ApplyPrepaidFragment : BaseFragment<FragmentApplyPrepaidBinding, ApplyPrep
         // Throws if the factory was never injected. Each call also re-binds this fragment as the
         // view model's navigator.
         viewModel = factory?.let { ViewModelProvider(this, it).get(ApplyPrepaidViewModel::class.java) }!!
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         return viewModel
     }
 

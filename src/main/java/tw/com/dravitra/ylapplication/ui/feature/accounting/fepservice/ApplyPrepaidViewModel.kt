@@ -37,7 +37,7 @@ class ApplyPrepaidViewModel(dataManager: DataManager) : BaseViewModel<ApplyPrepa
 
     // 取駕駛目前狀態
     fun loadCurrentState() {
-        isLoading = true
+        setIsLoading(true)
         // If there is no current user, no request is sent and isLoading stays true.
         User.current()?.currentStatus(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<Status>?> {
             override fun onNext(t: BaseResponse<Status>?) {
@@ -46,11 +46,11 @@ class ApplyPrepaidViewModel(dataManager: DataManager) : BaseViewModel<ApplyPrepa
                 User.current()?.status = t?.data
                 // postValue is used because the callback may not run on the main thread.
                 driverStatus.postValue(t?.data)
-                isLoading = false
+                setIsLoading(false)
             }
 
             override fun onError(msg: String?) {
-                isLoading = false
+                setIsLoading(false)
                 if (!msg.isNullOrEmpty()) {
                     // An error whose text equals the token_un_useful string means the session is
                     // no longer valid. Any other non-empty message is shown in a dialog. An empty
@@ -77,18 +77,18 @@ class ApplyPrepaidViewModel(dataManager: DataManager) : BaseViewModel<ApplyPrepa
 
     // 申請提領
     fun applyPrepaid(amount: String) {
-        isLoading = true
+        setIsLoading(true)
         // With no current user, nothing is sent and isLoading is never cleared.
         User.current()?.let { user ->
-            applyPrePaidOut(user, amount, ProgressSubscriber(object: SubscriberHttpListener<BaseResponse<Announce>?> {
+            user.applyPrePaidOut(amount, ProgressSubscriber(object: SubscriberHttpListener<BaseResponse<Announce>?> {
                 override fun onNext(t: BaseResponse<Announce>?) {
-                    isLoading = false
+                    setIsLoading(false)
                     // The Announce body is not read. Any onNext counts as success.
                     navigator?.applySuccess(dataManager.context.getString(R.string.alarm), "提領申請已發送，請等待財務人員聯絡。")
                 }
 
                 override fun onError(msg: String?) {
-                    isLoading = false
+                    setIsLoading(false)
                     if (!msg.isNullOrEmpty()) {
                         if (msg == TApplication.context?.getString(R.string.token_un_useful)) {
                             PreferenceHelper.getInstance()?.setUserToken("")

@@ -200,16 +200,16 @@ class FepServiceFragment : BaseFragment<FragmentFepServiceBinding, FepServiceVie
                                     data.id,
                                     data.sn,
                                     data.change_at,
-                                    data.driver_id,
+                                    data.driver_id?.toInt(),
                                     data.type,
                                     data.cause,
                                     data.ref_card_number,
-                                    data.ref_case_id,
+                                    data.ref_case_id?.toInt(),
                                     data.amount,
                                     data.balance,
                                     data.notes,
                                     data.case_full_serial_number,
-                                    data.card
+                                    data.card, null
                                 )
                                 val needCombinedData = mutableListOf<PrepaidBillDataBean>()
                                 needCombinedData.clear()
@@ -222,7 +222,7 @@ class FepServiceFragment : BaseFragment<FragmentFepServiceBinding, FepServiceVie
                                     }
                                     deletePosition.clear()
                                 }
-                                combineData.setNeedCombinedData(needCombinedData)
+                                combineData.needCombinedData = needCombinedData
                                 dataCombinedList.add(combineData)
                             }
                         }
@@ -236,10 +236,10 @@ class FepServiceFragment : BaseFragment<FragmentFepServiceBinding, FepServiceVie
             when (tag) {
                 "refreshData" -> {
                     current += 0
-                    // A refresh loads everything seen so far as one page. pageSize is taken from
-                    // the response, so per_page is the size the server actually returned.
-                    pageSize =
-                        it.per_page
+                    // A refresh loads everything seen so far as one page, so the page count
+                    // in pageSize pages comes from the total.
+                    pages =
+                        (it.total + pageSize - 1) / pageSize
                     adapter.setList(
                         dataCombinedList
                     )
@@ -338,7 +338,7 @@ class FepServiceFragment : BaseFragment<FragmentFepServiceBinding, FepServiceVie
 
     }
 
-    override fun showDialog(title: String, msg: String) {
+    override fun showDialog(title: String, msg: String?) {
         if (!requireActivity().isFinishing) {
             (requireActivity() as MainActivity).showDialog(title, msg)
         }

@@ -42,12 +42,12 @@ class FepServiceViewModel(dataManager: DataManager) : BaseViewModel<FepServiceNa
 
     // 取服務紀錄，只保留日期區間內的項目
     fun getData() {
-        isLoading = true
+        setIsLoading(true)
         // The whole request is skipped when there is no current user, and isLoading then stays
         // true.
-        User.current()?.let { fepServiceList(it, ProgressSubscriber(object: SubscriberHttpListener<BaseResponse<FepServiceAllBean>?> {
+        User.current()?.let { it.fepServiceList(ProgressSubscriber(object: SubscriberHttpListener<BaseResponse<FepServiceAllBean>?> {
             override fun onNext(t: BaseResponse<FepServiceAllBean>?) {
-                isLoading = false
+                setIsLoading(false)
                 t?.data?.let {
                     // A new list is filled and posted, so observers always get a fresh instance
                     // rather than a mutated one.
@@ -77,7 +77,7 @@ class FepServiceViewModel(dataManager: DataManager) : BaseViewModel<FepServiceNa
             }
 
             override fun onError(msg: String?) {
-                isLoading = false
+                setIsLoading(false)
                 if (!msg.isNullOrEmpty()) {
                     // A token_un_useful message ends the session and returns to login. Other
                     // non-empty messages go to a dialog. Empty ones are ignored.
@@ -101,11 +101,11 @@ class FepServiceViewModel(dataManager: DataManager) : BaseViewModel<FepServiceNa
     // 取預付提領帳單資料
     fun getList(ps: Int, page: Int) {
         // ps and page are passed through without checks.
-        isLoading = true
+        setIsLoading(true)
         User.current()?.let { user ->
-            prePaidOutBillData(user, ps, page, 2, "4,5,10,11", ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<PrepaidBillBean>?> {
+            user.prePaidOutBillData(ps, page, 2, "4,5,10,11", ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<PrepaidBillBean>?> {
                 override fun onNext(t: BaseResponse<PrepaidBillBean>?) {
-                    isLoading = false
+                    setIsLoading(false)
                     // A response without data leaves reponseBean at its previous value.
                     t?.data?.let {
                         reponseBean.postValue(it)
@@ -113,7 +113,7 @@ class FepServiceViewModel(dataManager: DataManager) : BaseViewModel<FepServiceNa
                 }
 
                 override fun onError(msg: String?) {
-                    isLoading = false
+                    setIsLoading(false)
                     if (!msg.isNullOrEmpty()) {
                         if (msg == TApplication.context?.getString(R.string.token_un_useful)) {
                             PreferenceHelper.getInstance()?.setUserToken("")
@@ -138,19 +138,19 @@ class FepServiceViewModel(dataManager: DataManager) : BaseViewModel<FepServiceNa
 
     // 通知申請提領
     fun applyPrepaid() {
-        isLoading = true
+        setIsLoading(true)
         // No current user means no request is sent and isLoading is not reset.
         User.current()?.let { user ->
-            prePaidApply(user, ProgressSubscriber(object: SubscriberHttpListener<BaseResponse<Announce>?> {
+            user.prePaidApply(ProgressSubscriber(object: SubscriberHttpListener<BaseResponse<Announce>?> {
                 override fun onNext(t: BaseResponse<Announce>?) {
-                    isLoading = false
+                    setIsLoading(false)
                     // Only a notice is sent; no amount is attached. On success a dialog is shown,
                     // and the screen stays open.
                     navigator?.showDialog(dataManager.context.getString(R.string.alarm), "通知已發送，請等待財務人員聯絡。")
                 }
 
                 override fun onError(msg: String?) {
-                    isLoading = false
+                    setIsLoading(false)
                     if (!msg.isNullOrEmpty()) {
                         if (msg == TApplication.context?.getString(R.string.token_un_useful)) {
                             PreferenceHelper.getInstance()?.setUserToken("")

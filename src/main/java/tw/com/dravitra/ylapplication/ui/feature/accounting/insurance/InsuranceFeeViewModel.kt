@@ -46,14 +46,13 @@ class InsuranceFeeViewModel (dataManager: DataManager) : BaseViewModel<Insurance
      * true when there is no current user.
      */
     fun getWaitConfirmedData () {
-        isLoading = true
+        setIsLoading(true)
         val user = User.current()
         if (user != null)
-        insuranceList(
-            user,
-            ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<InsuranceAllBean>?>() {
+        user.insuranceList(
+            ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<InsuranceAllBean>?> {
                 override fun onNext(response: BaseResponse<InsuranceAllBean>?) {
-                    isLoading = false
+                    setIsLoading(false)
                     // A null response or null payload leaves the previous list in place instead of
                     // clearing it.
                     response?.data?.let {
@@ -77,7 +76,7 @@ class InsuranceFeeViewModel (dataManager: DataManager) : BaseViewModel<Insurance
 
                 // Null or empty messages are dropped silently; only isLoading is reset.
                 override fun onError(msg: String?) {
-                    isLoading = false
+                    setIsLoading(false)
                     if (!msg.isNullOrEmpty()) {
                         // A message equal to the token error string logs the user out: both tokens
                         // are blanked and login opens as a new task that clears the back stack.
@@ -104,14 +103,13 @@ class InsuranceFeeViewModel (dataManager: DataManager) : BaseViewModel<Insurance
      * Same flow as getWaitConfirmedData, keeping only items of status 2 in confirmedList.
      */
     fun getConfirmedData () {
-        isLoading = true
+        setIsLoading(true)
         val user = User.current()
         if (user != null)
-            insuranceList(
-                user,
-                ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<InsuranceAllBean>?>() {
+            user.insuranceList(
+                ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<InsuranceAllBean>?> {
                     override fun onNext(response: BaseResponse<InsuranceAllBean>?) {
-                        isLoading = false
+                        setIsLoading(false)
                         response?.data?.let {
                             val tempList = mutableListOf<InsuranceBean>()
                             tempList.clear()
@@ -128,7 +126,7 @@ class InsuranceFeeViewModel (dataManager: DataManager) : BaseViewModel<Insurance
                     }
 
                     override fun onError(msg: String?) {
-                        isLoading = false
+                        setIsLoading(false)
                         if (!msg.isNullOrEmpty()) {
                             if (msg == TApplication.context?.getString(R.string.token_un_useful)) {
                                 PreferenceHelper.getInstance()?.userToken = ""
@@ -153,14 +151,13 @@ class InsuranceFeeViewModel (dataManager: DataManager) : BaseViewModel<Insurance
      * and now.
      */
     fun getFinishedData () {
-        isLoading = true
+        setIsLoading(true)
         val user = User.current()
         if (user != null)
-            insuranceList(
-                user,
-                ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<InsuranceAllBean>?>() {
+            user.insuranceList(
+                ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<InsuranceAllBean>?> {
                     override fun onNext(response: BaseResponse<InsuranceAllBean>?) {
-                        isLoading = false
+                        setIsLoading(false)
                         response?.data?.let {
                             val tempList = mutableListOf<InsuranceBean>()
                             tempList.clear()
@@ -191,7 +188,7 @@ class InsuranceFeeViewModel (dataManager: DataManager) : BaseViewModel<Insurance
                     }
 
                     override fun onError(msg: String?) {
-                        isLoading = false
+                        setIsLoading(false)
                         if (!msg.isNullOrEmpty()) {
                             if (msg == TApplication.context?.getString(R.string.token_un_useful)) {
                                 PreferenceHelper.getInstance()?.userToken = ""

@@ -124,7 +124,7 @@ class OtherFeeDetailsFragment: BaseFragment<FragmentOtherfeeDetailsBinding, Othe
                         for ( i in 1..t!!.data!!.size) {
 
                             //依目前頁碼計算序號
-                            var ii = pageSize*(current-1)+i
+                            var ii = (if (tag == "refreshData") 0 else pageSize*(current-1))+i
                             var bean = t!!.data!![i-1]
                             bean.index = ii
                             listFast.add(bean)
@@ -133,9 +133,9 @@ class OtherFeeDetailsFragment: BaseFragment<FragmentOtherfeeDetailsBinding, Othe
                 }
                 when(tag){
                     "refreshData" -> {
-                        // The refresh asked for pageSize*current rows in one page, so per_page of
-                        // that reply becomes the new pageSize.
-                        pageSize = t.per_page
+                        // The refresh asked for pageSize*current rows in one page, so its
+                        // last_page is not in pageSize pages; count them from the total.
+                        pages = (t.total + pageSize - 1) / pageSize
                         otherFeeDetailsAdapter?.setList(listFast)
                     }
                     "firstData" -> {otherFeeDetailsAdapter?.setList(listFast)}

@@ -33,7 +33,7 @@ class OtherFeeDetailsViewModel(dataManager: DataManager):BaseViewModel<OtherFeeD
         setIsLoading(isLoading = true)
         val user = User.current()
         if(user != null) {
-            otherFeeDetailsList(user, bill_id , page,pagesize, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<Any>> {
+            user.otherFeeDetailsList(bill_id , page,pagesize, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<Any>> {
                 override fun onNext(t: BaseResponse<Any>?) {
                     setIsLoading(isLoading = false)
                     val gson = Gson()

@@ -88,7 +88,7 @@ class OtherFeeFragment :
         // the receiver would throw.
         listTag = "waitConfirm"
         viewModel.getWaitConfirmedData()
-        viewModel.getWaitConfirmedList().observe(this) {
+        viewModel.waitConfirmedList.observe(this) {
             waitConfirmAdapter.setList(it)
         }
         getViewDataBinding()?.recyclerView?.adapter = waitConfirmAdapter
@@ -136,7 +136,7 @@ class OtherFeeFragment :
                 viewModel.getWaitConfirmedData()
                 // An older observer still writes into the adapter that waitConfirmAdapter pointed
                 // to when it ran, which is no longer attached after this line.
-                viewModel.getWaitConfirmedList().observe(this) {
+                viewModel.waitConfirmedList.observe(this) {
                     waitConfirmAdapter.setList(it)
                 }
                 getViewDataBinding()?.recyclerView?.adapter = waitConfirmAdapter
@@ -154,7 +154,7 @@ class OtherFeeFragment :
                 })
                 listTag = "confirmed"
                 viewModel.getConfirmedData()
-                viewModel.getConfirmedList().observe(this) {
+                viewModel.confirmedList.observe(this) {
                     confirmAdapter.setList(it)
                 }
                 getViewDataBinding()?.recyclerView?.adapter = confirmAdapter
@@ -172,7 +172,7 @@ class OtherFeeFragment :
                 })
                 listTag = "finished"
                 viewModel.getFinishedData()
-                viewModel.getFinishedList().observe(this) {
+                viewModel.finishedList.observe(this) {
                     finishedAdapter.setList(it)
                 }
                 getViewDataBinding()?.recyclerView?.adapter = finishedAdapter

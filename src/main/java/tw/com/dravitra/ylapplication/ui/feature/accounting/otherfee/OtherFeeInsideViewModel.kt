@@ -34,18 +34,18 @@ constructor(dataManager: DataManager) : BaseViewModel<OtherFeeInsideNavigator>(d
     fun confirmRadioServiceBill(id: Int) {
         // isLoading stays true when no user is signed in, because no request is sent and nothing
         // resets it.
-        isLoading = true
+        setIsLoading(true)
         val user = User.current()
         if ( user != null ) {
-            radioServiceFeeConfirm(user, id, ProgressSubscriber(object :
+            user.radioServiceFeeConfirm(id, ProgressSubscriber(object :
                 SubscriberHttpListener<BaseResponse<RadioServiceBean>> {
                     override fun onNext(t: BaseResponse<RadioServiceBean>?) {
-                        isLoading = false
+                        setIsLoading(false)
                         navigator?.showSuccess("帳單已確認")
                     }
 
                     override fun onError(msg: String?) {
-                        isLoading = false
+                        setIsLoading(false)
                         if (msg.isNullOrEmpty())
                             return
                         // A message equal to the token_un_useful string means the session is

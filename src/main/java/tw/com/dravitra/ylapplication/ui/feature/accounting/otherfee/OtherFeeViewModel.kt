@@ -44,13 +44,13 @@ constructor(dataManager: DataManager) : BaseViewModel<OtherFeeNavigator>(dataMan
     // Each getter fetches the full list again and keeps only its own status, so the three tabs
     // load independently.
     fun getWaitConfirmedData() {
-        isLoading = true
+        setIsLoading(true)
         val user = User.current()
         // Without a current user no request is made and isLoading stays true.
         if ( user != null ) {
-            otherFeeList(user, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<OtherFeeAllBean>> {
+            user.otherFeeList(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<OtherFeeAllBean>> {
                 override fun onNext(t: BaseResponse<OtherFeeAllBean>?) {
-                    isLoading = false
+                    setIsLoading(false)
                     t?.run {
                         t.data?.run {
                             val tmpList: MutableList<OtherFeeBean> = mutableListOf()
@@ -75,7 +75,7 @@ constructor(dataManager: DataManager) : BaseViewModel<OtherFeeNavigator>(dataMan
                 }
 
                 override fun onError(msg: String?) {
-                    isLoading = false
+                    setIsLoading(false)
                     // Empty or null error messages are dropped silently, with no dialog.
                     if (msg.isNullOrEmpty())
                         return
@@ -97,12 +97,12 @@ constructor(dataManager: DataManager) : BaseViewModel<OtherFeeNavigator>(dataMan
     }
 
     fun getConfirmedData() {
-        isLoading = true
+        setIsLoading(true)
         val user = User.current()
         if ( user != null ) {
-            otherFeeList(user, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<OtherFeeAllBean>> {
+            user.otherFeeList(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<OtherFeeAllBean>> {
                 override fun onNext(t: BaseResponse<OtherFeeAllBean>?) {
-                    isLoading = false
+                    setIsLoading(false)
                     t?.run {
                         t.data?.run {
                             val tmpList: MutableList<OtherFeeBean> = mutableListOf()
@@ -121,7 +121,7 @@ constructor(dataManager: DataManager) : BaseViewModel<OtherFeeNavigator>(dataMan
                 }
 
                 override fun onError(msg: String?) {
-                    isLoading = false
+                    setIsLoading(false)
                     if (msg.isNullOrEmpty())
                         return
                     if (msg == TApplication.context?.getString(R.string.token_un_useful)) {
@@ -140,12 +140,12 @@ constructor(dataManager: DataManager) : BaseViewModel<OtherFeeNavigator>(dataMan
     }
 
     fun getFinishedData() {
-        isLoading = true
+        setIsLoading(true)
         val user = User.current()
         if ( user != null ) {
-            otherFeeList(user, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<OtherFeeAllBean>> {
+            user.otherFeeList(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<OtherFeeAllBean>> {
                 override fun onNext(t: BaseResponse<OtherFeeAllBean>?) {
-                    isLoading = false
+                    setIsLoading(false)
                     t?.run {
                         t.data?.run {
                             val tmpList: MutableList<OtherFeeBean> = mutableListOf()
@@ -176,7 +176,7 @@ constructor(dataManager: DataManager) : BaseViewModel<OtherFeeNavigator>(dataMan
                 }
 
                 override fun onError(msg: String?) {
-                    isLoading = false
+                    setIsLoading(false)
                     if (msg.isNullOrEmpty())
                         return
                     if (msg == TApplication.context?.getString(R.string.token_un_useful)) {

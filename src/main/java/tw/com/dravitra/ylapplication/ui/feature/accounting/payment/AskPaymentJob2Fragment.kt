@@ -42,6 +42,7 @@ class AskPaymentJob2Fragment :
     }
 
     @Inject
+    @JvmField
     var factory: ViewModelProviderFactory? = null
 
     private var amount: Int = 0
@@ -125,10 +126,10 @@ class AskPaymentJob2Fragment :
         })
 
         viewModel.items.observe(this, Observer {
-            adapter.refresh(it)
+            adapter.refresh(it?.toMutableList())
             // The total is the item subtotal minus the shared deduction subtotal. For example,
             // items of 1000 with deductions of 200 show 800.
-            viewDataBinding?.totalValue?.text = (viewModel.getSubtotalOfItems() - FeeHelper.shared().subtotalOfDeduction).toString()
+            viewDataBinding?.totalValue?.text = (viewModel.getSubtotalOfItems() - FeeHelper.shared().getSubtotalOfDeduction()).toString()
         })
 
         // The deduction list lives in a shared FeeHelper. It is cleared before observing so
@@ -138,7 +139,7 @@ class AskPaymentJob2Fragment :
         // update wins.
         FeeHelper.shared().deductions.observe(this, Observer {
             adapter2.refresh(it)
-            viewDataBinding?.totalValue?.text = (viewModel.getSubtotalOfItems() - FeeHelper.shared().subtotalOfDeduction).toString()
+            viewDataBinding?.totalValue?.text = (viewModel.getSubtotalOfItems() - FeeHelper.shared().getSubtotalOfDeduction()).toString()
         })
 
         viewDataBinding?.recyclerView?.adapter = adapter

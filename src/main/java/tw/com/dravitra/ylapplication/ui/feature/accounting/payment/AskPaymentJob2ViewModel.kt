@@ -58,7 +58,7 @@ class AskPaymentJob2ViewModel(dataManager: DataManager) : BaseViewModel<AskPayme
     fun fetchBillingRqeuset() {
         setIsLoading(true)
         // If there is no current user, nothing is requested and loading stays on.
-        User.current()?.requestBilling(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<BillingRequest>>() {
+        User.current()?.requestBilling(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<BillingRequest>> {
             override fun onNext(item: BaseResponse<BillingRequest>) {
 
                 items.value = item.data.items
@@ -106,7 +106,7 @@ class AskPaymentJob2ViewModel(dataManager: DataManager) : BaseViewModel<AskPayme
         val jsonString = Json.encodeToString(convertedPayload)
 
 
-        User.current()?.applyBillingRequset(ProgressSubscriber<BaseResponse<List<EmptyBody>>>(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>>() {
+        User.current()?.applyBillingRequset(ProgressSubscriber<BaseResponse<List<EmptyBody>>>(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>> {
             override fun onNext(item: BaseResponse<List<EmptyBody>>) {
                 setIsLoading(false)
                 navigator?.showDialog("", "請款完成")

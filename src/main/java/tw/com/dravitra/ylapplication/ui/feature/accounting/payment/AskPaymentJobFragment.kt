@@ -35,14 +35,14 @@ class AskPaymentJobFragment : BaseFragment<FragmentAskPaymentJobBinding, AskPaym
     /**
      * Binding variable id 5 must match the variable declared in the layout's data binding.
      */
-    override val bindingVariable: Int get() = 5
+    override fun getBindingVariable(): Int = 5
 
-    override val layoutId: Int get() = R.layout.fragment_ask_payment_job
+    override fun getLayoutId(): Int = R.layout.fragment_ask_payment_job
 
     override fun getViewModel(): AskPaymentJobViewModel? {
         // The factory must be injected before this runs or the non-null assertion throws.
         viewModel = ViewModelProvider(this, factory!!).get(AskPaymentJobViewModel::class.java)
-        viewModel!!.navigator = this
+        viewModel!!.setNavigator(this)
         return viewModel
     }
 
@@ -58,7 +58,7 @@ class AskPaymentJobFragment : BaseFragment<FragmentAskPaymentJobBinding, AskPaym
         // Observing with the fragment as owner keeps updates tied to its lifecycle; each new list
         // replaces the adapter contents.
         viewModel.itemList.observe(this, Observer {
-            adapter.refresh(it)
+            adapter.refresh(it?.toMutableList())
         })
 
         viewDataBinding?.recyclerView?.adapter = adapter

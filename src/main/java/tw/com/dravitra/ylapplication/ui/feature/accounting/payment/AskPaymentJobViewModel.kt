@@ -40,12 +40,12 @@ class AskPaymentJobViewModel(dataManager: DataManager) : BaseViewModel<AskPaymen
         User.current()?.status?.credit_balance?.let {
             // Credit balance is shown as a whole number, so any fraction is dropped by toInt();
             // the value stays unset when there is no current user or balance.
-            amount.value = it.toInt().toString()
+            amount.value = (it / 100).toString()
         }
 
-        isLoading = true
+        setIsLoading(true)
         // Nothing is requested and isLoading stays true when there is no current user.
-        User.current()?.billingInfo(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<Billing>>() {
+        User.current()?.billingInfo(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<Billing>> {
             override fun onNext(item: BaseResponse<Billing>) {
                 totalCardAmount.value = item.data.total_card_amount.toString()
                 itemList.value = item.data.items
@@ -53,14 +53,14 @@ class AskPaymentJobViewModel(dataManager: DataManager) : BaseViewModel<AskPaymen
                 // The next step is offered only after the billing info has loaded successfully.
                 shouldNext.value = true
 
-                isLoading = false
+                setIsLoading(false)
             }
 
             override fun onError(msg: String?) {
                 // "-" marks a failed load so the card amount is never left blank or stale.
                 totalCardAmount.value = "-"
 
-                isLoading = false
+                setIsLoading(false)
 
                 // Only the token-invalid message forces a logout; other errors leave the user on
                 // this screen.

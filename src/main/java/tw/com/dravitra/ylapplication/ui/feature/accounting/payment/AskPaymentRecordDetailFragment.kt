@@ -27,7 +27,7 @@ class AskPaymentRecordDetailFragment(billItem: BillItem) : BaseFragment<Fragment
     override fun getViewModel(): AskPaymentRecordDetailViewModel {
         // Throws if the factory was not injected before the view model is requested.
         viewModel = factory?.let { ViewModelProvider(this, it).get(AskPaymentRecordDetailViewModel::class.java) }!!
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         return viewModel
     }
 
@@ -43,7 +43,7 @@ class AskPaymentRecordDetailFragment(billItem: BillItem) : BaseFragment<Fragment
     /**
      * 傳入之data模型
      */
-    var billItem: BillItem = billItem
+    val billItem: BillItem = billItem
 
     companion object {
 
@@ -88,7 +88,7 @@ class AskPaymentRecordDetailFragment(billItem: BillItem) : BaseFragment<Fragment
             tvDriverNameTitle.text = getString(R.string.driver_name_title) + billItem.driver_name
             // Fleet id comes from the current status, not from the bill, and shows "null" when
             // none is set.
-            tvFleetNumberTitle.text = getString(R.string.fleet_number_title) + viewModel.getDataManager().getCurrentStatus()?.value?.fleet_id
+            tvFleetNumberTitle.text = getString(R.string.fleet_number_title) + viewModel?.dataManager?.currentStatus?.value?.fleet_id
             tvLicensePlateNumberTitle.text = getString(R.string.license_plate_number_title) + billItem.driver_car_number
         }
 

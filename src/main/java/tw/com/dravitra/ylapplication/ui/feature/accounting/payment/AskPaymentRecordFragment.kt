@@ -80,7 +80,7 @@ class AskPaymentRecordFragment : BaseFragment<FragmentAskPaymentRecordBinding, A
         // The fragment itself is the lifecycle owner here, so the observer stays registered until
         // the fragment is destroyed, not just its view.
         viewModel.itemList.observe(this, Observer {
-            adapter.refresh(it)
+            adapter.refresh(it?.toMutableList())
         })
 
         viewDataBinding?.recyclerView?.adapter = adapter

@@ -36,7 +36,7 @@ class AskPaymentRecordViewModel(dataManager: DataManager) : BaseViewModel<AskPay
     }
 
     fun onBackClick() {
-        navigator.back()
+        navigator?.back()
     }
 
     fun getList(start : String,end : String) {
@@ -79,7 +79,7 @@ class AskPaymentRecordViewModel(dataManager: DataManager) : BaseViewModel<AskPay
     }
 
     fun onSearch(){
-        navigator.search()
+        navigator?.search()
     }
 
     fun datePicker(v: View){

@@ -225,7 +225,7 @@ class RadioServiceDetailFragment : BaseFragment<FragmentRadioServiceDetailBindin
 
 
         // 更新服務費說明
-        viewModel.getDriverCurrentStatus().observe(this){ status ->
+        viewModel.driverCurrentStatus.observe(this){ status ->
             viewDataBinding?.notice?.let {
                 // The notice text is filled from the latest driver status, using the unit price
                 // and then the fixed price as format arguments.

@@ -35,18 +35,18 @@ class RadioServiceDetailViewModel (dataManager: DataManager) : BaseViewModel<Rad
      * isLoading stays true.
      */
     fun confirmRadioServiceBill(id: Int){
-        isLoading = true
+        setIsLoading(true)
         User.current()?.let{
-            it.radioServiceFeeConfirm(id = id, subscriber = ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<RadioServiceBean>>() {
+            it.radioServiceFeeConfirm(id = id, observer = ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<RadioServiceBean>> {
                 override fun onNext(t: BaseResponse<RadioServiceBean>?) {
-                    isLoading = false
+                    setIsLoading(false)
 
                     navigator?.showSuccess("帳單已確認")
 
                 }
 
                 override fun onError(msg: String?) {
-                    isLoading = false
+                    setIsLoading(false)
                     // A null or empty message only clears the loading flag; nothing is shown to
                     // the user.
                     if (msg.isNullOrEmpty()) return
@@ -75,8 +75,8 @@ class RadioServiceDetailViewModel (dataManager: DataManager) : BaseViewModel<Rad
     fun currentStatus(){
         User.current()?.let{
             // Here isLoading is set only once a user exists, unlike confirmRadioServiceBill.
-            isLoading = true
-            it.currentStatus(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<Status>>(){
+            setIsLoading(true)
+            it.currentStatus(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<Status>> {
                 override fun onNext(t: BaseResponse<Status>?) {
                     val status: Status? = t?.data
 
@@ -87,11 +87,11 @@ class RadioServiceDetailViewModel (dataManager: DataManager) : BaseViewModel<Rad
                     // postValue is used since onNext may arrive off the main thread.
                     driverCurrentStatus.postValue(status)
 
-                    isLoading = false
+                    setIsLoading(false)
                 }
 
                 override fun onError(msg: String?) {
-                    isLoading = false
+                    setIsLoading(false)
                     if (msg.isNullOrEmpty()) return
                     if (msg == TApplication.context?.getString(R.string.token_un_useful)) {
                         PreferenceHelper.getInstance()?.userToken = ""

@@ -42,8 +42,7 @@ class RadioServiceFragment :
     /**
      * Data binding variable id for the view model in this layout.
      */
-    override val bindingVariable: Int
-        get() = 5
+    override fun getBindingVariable(): Int = 5
 
     override fun getViewModel(): RadioServiceViewModel {
         // Reuses the ViewModel kept for this fragment and registers this fragment as its

@@ -54,7 +54,7 @@ class RadioServiceViewModel(dataManager: DataManager) : BaseViewModel<RadioServi
     fun getWaitConfirmedData() {
         setIsLoading(true)
         User.current()?.let { user ->
-            radioServiceList(user, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<RadioServiceAllBean>> {
+            user.radioServiceList(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<RadioServiceAllBean>> {
                 override fun onNext(response: BaseResponse<RadioServiceAllBean>?) {
                     setIsLoading(false)
                     response?.data?.let { item ->
@@ -111,7 +111,7 @@ class RadioServiceViewModel(dataManager: DataManager) : BaseViewModel<RadioServi
     fun getConfirmedData() {
         setIsLoading(true)
         User.current()?.let { user ->
-            radioServiceList(user, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<RadioServiceAllBean>> {
+            user.radioServiceList(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<RadioServiceAllBean>> {
                 override fun onNext(response: BaseResponse<RadioServiceAllBean>?) {
                     setIsLoading(false)
                     response?.data?.let { item ->
@@ -155,7 +155,7 @@ class RadioServiceViewModel(dataManager: DataManager) : BaseViewModel<RadioServi
     fun getFinishedData() {
         setIsLoading(true)
         User.current()?.let { user ->
-            radioServiceList(user, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<RadioServiceAllBean>> {
+            user.radioServiceList(ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<RadioServiceAllBean>> {
                 override fun onNext(response: BaseResponse<RadioServiceAllBean>?) {
                     setIsLoading(false)
                     response?.data?.let { item ->

@@ -37,7 +37,7 @@ class TurnoverFragment : BaseFragment<FragmentTurnoverBinding, TurnoverViewModel
         // The factory must be injected before this runs, or the double bang throws; the navigator
         // is set here so the view model can call back into this screen.
         viewModel = ViewModelProvider(this, factory!!).get(TurnoverViewModel::class.java)
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         return viewModel
     }
 

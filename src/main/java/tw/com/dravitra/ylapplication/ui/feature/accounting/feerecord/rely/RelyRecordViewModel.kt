@@ -128,8 +128,8 @@ class RelyRecordViewModel(dataManager: DataManager?) : BaseViewModel<RelyRecodrN
         CLLog.logD("getList FEE_TYPE $type")
         val user = User.current()
         if (user != null) {
-            user.fetchStandFeeHistory(type, start, end, ProgressSubscriber<BaseResponse<MutableList<DeductionHistoryItem>>>(object : SubscriberHttpListener<BaseResponse<MutableList<DeductionHistoryItem>>> {
-                override fun onNext(item: BaseResponse<MutableList<DeductionHistoryItem>>) {
+            user.fetchStandFeeHistory(type, start, end, ProgressSubscriber<BaseResponse<List<DeductionHistoryItem>>>(object : SubscriberHttpListener<BaseResponse<List<DeductionHistoryItem>>> {
+                override fun onNext(item: BaseResponse<List<DeductionHistoryItem>>) {
                     // A response with null data keeps the previously shown list.
                     if (item.data!=null){
                         historyDeduction.value = item.data

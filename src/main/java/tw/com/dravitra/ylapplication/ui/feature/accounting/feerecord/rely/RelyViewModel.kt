@@ -53,9 +53,9 @@ class RelyViewModel(dataManager: DataManager?) : BaseViewModel<RelyNavigator>(da
         setIsLoading(true)
         val user = User.current()
         if (user != null) {
-            user.applyBillingRequset(ProgressSubscriber<BaseResponse<MutableList<EmptyBody>>>(object : SubscriberHttpListener<BaseResponse<MutableList<EmptyBody>>> {
+            user.applyBillingRequset(ProgressSubscriber<BaseResponse<List<EmptyBody>>>(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>> {
                 // The response body is not read. Only the loading state is reset.
-                override fun onNext(item: BaseResponse<MutableList<EmptyBody>>) {
+                override fun onNext(item: BaseResponse<List<EmptyBody>>) {
                     setIsLoading(false)
                 }
 
