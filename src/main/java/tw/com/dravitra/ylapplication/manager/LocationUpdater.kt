@@ -54,7 +54,7 @@ class LocationUpdater(context: Context) {
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
 
-    private var locationByGps: Location? by observing(null, { }, { })
+    private var locationByGps: Location? by observing(null, { }, { LocationHelper.shared().currentLocation = locationByGps })
 
     /**
      * Never returns null: without a fix it gives the fixed position below.
