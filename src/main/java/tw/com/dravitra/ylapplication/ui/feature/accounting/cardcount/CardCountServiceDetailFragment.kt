@@ -219,7 +219,7 @@ class CardCountServiceDetailFragment : BaseFragment<FragmentCardCountServiceDeta
         // Dialogs are skipped while the activity is finishing, because showing one then would
         // fail.
         if (!requireActivity().isFinishing)
-            (requireActivity() as MainActivity).showDialog(title, msg)
+            (requireActivity() as MainActivity).showDialog(title ?: "", msg ?: "")
     }
 
     override fun switchButton(i: Int) {

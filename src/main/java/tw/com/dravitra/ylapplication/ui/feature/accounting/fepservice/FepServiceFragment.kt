@@ -340,7 +340,7 @@ class FepServiceFragment : BaseFragment<FragmentFepServiceBinding, FepServiceVie
 
     override fun showDialog(title: String, msg: String?) {
         if (!requireActivity().isFinishing) {
-            (requireActivity() as MainActivity).showDialog(title, msg)
+            (requireActivity() as MainActivity).showDialog(title, msg ?: "")
         }
     }
 
