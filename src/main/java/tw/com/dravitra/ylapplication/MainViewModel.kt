@@ -2,7 +2,7 @@ package tw.com.dravitra.ylapplication
 
 import android.content.Intent
 import android.location.Location
-import android.util.MalformedJsonException
+import com.google.gson.stream.MalformedJsonException
 import android.widget.Toast
 
 import androidx.lifecycle.MutableLiveData
@@ -151,8 +151,8 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
     fun currentStatus() {
         var user: User? = User.current()
         user?.let {
-            isLoading = true
-            var sub = ProgressSubscriber<Status>(object : SubscriberHttpListener<BaseResponse<Status>> {
+            setIsLoading(true)
+            var sub = ProgressSubscriber<BaseResponse<Status>>(object : SubscriberHttpListener<BaseResponse<Status>> {
                 override fun onNext(t: BaseResponse<Status>?) {
                     // The user's status is replaced even when data is null, so a response with no
                     // data clears it.
@@ -182,7 +182,7 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
                             shiftStatus.postValue(String.format(dataManager.context.getString(R.string.shift_status), it.status))
                             // postValue is applied later on the main thread, so shiftStatus.value
                             // read here is still the value from before the post on the line above.
-                            shiftStatusColor.value = shiftStatus.value != "空車"
+                            shiftStatusColor.value = it.status != "空車"
 
                             // Like the line above, this stores whatever shiftStatus held before
                             // this response's post was applied.
@@ -226,11 +226,11 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
                             updateItemList()
                         }
                     }
-                    isLoading = false
+                    setIsLoading(false)
                 }
 
                 override fun onError(msg: String?) {
-                    isLoading = false
+                    setIsLoading(false)
                     if (!msg.isNullOrEmpty()) {
                         when (msg) {
                             // An expired-token message clears the stored user and FCM tokens. It
@@ -269,10 +269,10 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
         changeStatusFlag.postValue(flag)
         var user: User? = User.current()
         user?.let {
-            isLoading = true
-            var sub = ProgressSubscriber<Status>(object : SubscriberHttpListener<BaseResponse<Status>> {
+            setIsLoading(true)
+            var sub = ProgressSubscriber<BaseResponse<Status>>(object : SubscriberHttpListener<BaseResponse<Status>> {
                 override fun onNext(t: BaseResponse<Status>?) {
-                    isLoading = false
+                    setIsLoading(false)
                     User.current()?.let {
                         it.status = t?.data
                     }
@@ -315,7 +315,7 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
                 }
 
                 override fun onError(msg: String?) {
-                    isLoading = false
+                    setIsLoading(false)
                     if (!msg.isNullOrEmpty()) {
                         when (msg) {
                             TApplication.context?.getString(R.string.token_un_useful) -> {
@@ -345,19 +345,19 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
     }
 
     fun loadCurrentState() {
-        isLoading = true
+        setIsLoading(true)
         var user: User? = User.current()
         user?.let {
-            var sub = ProgressSubscriber<Status>(object : SubscriberHttpListener<BaseResponse<Status>> {
+            var sub = ProgressSubscriber<BaseResponse<Status>>(object : SubscriberHttpListener<BaseResponse<Status>> {
                 override fun onNext(t: BaseResponse<Status>?) {
                     // The response is ignored. currentStatus() sends a second request and applies
                     // its result, so the UI only changes when that second call returns.
                     currentStatus()
-                    isLoading = false
+                    setIsLoading(false)
                 }
 
                 override fun onError(msg: String?) {
-                    isLoading = false
+                    setIsLoading(false)
                     // An item is found by its title containing the business-status string.
                     // Renaming that string, or giving another item a title that contains it,
                     // changes which item is reset.
@@ -397,12 +397,12 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
     }
 
     fun waveCheckDriverStatus() {
-        isLoading = true
+        setIsLoading(true)
         var user: User? = User.current()
         user?.let {
-            var sub = ProgressSubscriber<Status>(object : SubscriberHttpListener<BaseResponse<Status>> {
+            var sub = ProgressSubscriber<BaseResponse<Status>>(object : SubscriberHttpListener<BaseResponse<Status>> {
                 override fun onNext(t: BaseResponse<Status>?) {
-                    isLoading = false
+                    setIsLoading(false)
                     User.current()?.let {
                         it.status = t?.data
                     }
@@ -434,7 +434,7 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
                 }
 
                 override fun onError(msg: String?) {
-                    isLoading = false
+                    setIsLoading(false)
                     for (item in mainItemList.value!!) {
                         if (item.title!!.contains(dataManager.context.getString(R.string.business_status))) {
                             item.title = dataManager.context.getString(R.string.business_status)
@@ -471,7 +471,7 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
     }
 
     fun updateItemList() {
-        isLoading = true
+        setIsLoading(true)
         if (isOndutyStatus) {
             for (item in mainItemList.value!!) {
                 // Items are found by title substring, so these titles must keep matching the
@@ -513,16 +513,16 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
                 mainItemList.postValue(mainItemList.value)
             }
         }
-        isLoading = false
+        setIsLoading(false)
     }
 
     fun logout() {
-        isLoading = true
+        setIsLoading(true)
         var user: User? = User.current()
         user?.let {
-            var sub = ProgressSubscriber<Status>(object : SubscriberHttpListener<BaseResponse<Status>> {
+            var sub = ProgressSubscriber<BaseResponse<List<EmptyBody>>>(object : SubscriberHttpListener<BaseResponse<Status>> {
                 override fun onNext(t: BaseResponse<Status>?) {
-                    isLoading = false
+                    setIsLoading(false)
                     // A successful logout clears both stored tokens before the navigator is told.
                     PreferenceHelper.getInstance()?.userToken = ""
                     PreferenceHelper.getInstance()?.fcmToken = ""
@@ -532,7 +532,7 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
                 }
 
                 override fun onError(msg: String?) {
-                    isLoading = false
+                    setIsLoading(false)
                     msg?.let {
                         navigator?.let {
                             // msg is already known to be non-null inside this let, so !! cannot
@@ -551,12 +551,12 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
     }
 
     fun businessStatusChange() {
-        isLoading = true
+        setIsLoading(true)
         var user: User? = User.current()
         user?.let {
-            var sub = ProgressSubscriber<Any>(object : SubscriberHttpListener<BaseResponse<Any>> {
+            var sub = ProgressSubscriber<BaseResponse<Any>>(object : SubscriberHttpListener<BaseResponse<Any>> {
                 override fun onNext(t: BaseResponse<Any>?) {
-                    isLoading = false
+                    setIsLoading(false)
                     var gson = Gson()
                     var gsonString = gson.toJson(t?.data)
                     val type = object : TypeToken<CaseDutyData>() {}.type
@@ -573,7 +573,7 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
                 }
 
                 override fun onError(msg: String?) {
-                    isLoading = false
+                    setIsLoading(false)
                     if (!msg.isNullOrEmpty()) {
                         when (msg) {
                             TApplication.context?.getString(R.string.token_un_useful) -> {
@@ -604,10 +604,10 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
     }
 
     fun getCaseCount() {
-        isLoading = true
+        setIsLoading(true)
         var user: User? = User.current()
         user?.let {
-            var sub = ProgressSubscriber<List<Case>>(object : SubscriberHttpListener<BaseResponse<List<Case>>> {
+            var sub = ProgressSubscriber<BaseResponse<List<Case>>>(object : SubscriberHttpListener<BaseResponse<List<Case>>> {
                 override fun onNext(t: BaseResponse<List<Case>>?) {
                     var bookedList: MutableList<Case> = mutableListOf()
                     bookedList.clear()
@@ -648,11 +648,11 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
                         }
                         mainItemList.postValue(mainItemList.value)
                     }
-                    isLoading = false
+                    setIsLoading(false)
                 }
 
                 override fun onError(msg: String?) {
-                    isLoading = false
+                    setIsLoading(false)
                     if (!msg.isNullOrEmpty()) {
                         when (msg) {
                             TApplication.context?.getString(R.string.token_un_useful) -> {
@@ -676,7 +676,7 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
     }
 
     fun getAnnounceReadCount() {
-        isLoading = true
+        setIsLoading(true)
         // The request runs on the io scheduler, and results arrive on the main thread, where the
         // LiveData writes happen.
         API.shared?.api?.getAnnounceUnReadCount()?.subscribeOn(Schedulers.io())?.unsubscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe({
@@ -692,15 +692,15 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
                     }
                     mainItemList.postValue(mainItemList.value)
                 }
-                isLoading = false
+                setIsLoading(false)
             } else {
                 navigator?.let { nav ->
                     nav.showDialog(dataManager.context.getString(R.string.alarm), it.message)
                 }
-                isLoading = false
+                setIsLoading(false)
             }
         }, {
-            isLoading = false
+            setIsLoading(false)
             when (it) {
                 is MalformedJsonException -> {
                     PreferenceHelper.getInstance()?.userToken = ""
@@ -718,11 +718,11 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
 
     fun checkShiftIn() {
         // lastLocation can be null. The latitude and longitude are then sent to shiftIn as null.
-        LocationUpdater.shared()?.locationClient?.lastLocation?.addOnSuccessListener { location: Location? ->
+        LocationUpdater.shared()?.getLocationClient()?.lastLocation?.addOnSuccessListener { location: Location? ->
             print("current location at ( ${location?.latitude}, ${location?.longitude})");
             val lat = location?.latitude
             val lng = location?.longitude
-            isLoading = true
+            setIsLoading(true)
 
             API.shared?.api?.let { api ->
                 exec(api.shiftIn(lat, lng), ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>> {
@@ -731,11 +731,11 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
                             navigator!!.onShiftIn()
                         }
                         currentStatus()
-                        isLoading = false
+                        setIsLoading(false)
                     }
 
                     override fun onError(msg: String?) {
-                        isLoading = false
+                        setIsLoading(false)
                         if (!msg.isNullOrEmpty()) {
                             when (msg) {
                                 TApplication.context?.getString(R.string.token_un_useful) -> {
@@ -773,11 +773,11 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
     }
 
     fun checkCaseIsAccepted(case_id: String) {
-        isLoading = true
+        setIsLoading(true)
         // toInt() throws NumberFormatException if case_id is not a decimal integer. This happens
         // before the request is made.
         API.shared?.api?.checkCaseIsAccepted(case_id.toInt())?.subscribeOn(Schedulers.io())?.unsubscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe({
-            isLoading = false
+            setIsLoading(false)
             if (it.code == 0) {
                 navigator?.let {
                     navigator!!.openCase(case_id)
@@ -804,7 +804,7 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
                 }
             }
         }, {
-            isLoading = false
+            setIsLoading(false)
             when (it) {
                 is MalformedJsonException -> {
                     PreferenceHelper.getInstance()?.userToken = ""

@@ -38,7 +38,7 @@ class ItemAdapter(
         holder: ItemViewHolder,
         position: Int
     ) {
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.binding(position, listener)
     }
 

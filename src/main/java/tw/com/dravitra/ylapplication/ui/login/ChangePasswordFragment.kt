@@ -65,7 +65,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
 
             // The button text doubles as state: while the countdown shows "Ns", taps do nothing,
             // and this literal must match the one restored in onFinish.
-            if(viewDataBinding?.btnGetcode?.text.equals("獲取驗證碼")){
+            if(viewDataBinding?.btnGetcode?.text.toString().equals("獲取驗證碼")){
                 val account = viewDataBinding?.etAccount?.text.toString()
                 if (TextUtils.isEmpty(account) ){
                     Toast.makeText(activity,"請輸入手機號碼", Toast.LENGTH_LONG).show()

@@ -27,13 +27,13 @@ class ChangePasswordViewModel(dataManager: DataManager) : BaseViewModel<ChangePa
 
     fun changePassword(account:String,newpassword:String,phone:String,vcode:String){
 
-        isLoading = true
+        setIsLoading(true)
         User.updatePassword(
             ProgressSubscriber(object :
                 SubscriberHttpListener<BaseResponse<List<EmptyBody>>> {
                 override fun onNext(item: BaseResponse<List<EmptyBody>>) {
 
-                    isLoading = false
+                    setIsLoading(false)
                     navigator!!.showDialog(dataManager.context.getString(R.string.alarm), dataManager.context.getString(R.string.success))
                     navigator!!.back()
                 }
@@ -49,14 +49,14 @@ class ChangePasswordViewModel(dataManager: DataManager) : BaseViewModel<ChangePa
                     }
 
 
-                    isLoading = false
+                    setIsLoading(false)
                 }
 
             }),account,newpassword,phone,vcode
         )
     }
     fun getPhoneCode(phone: String) {
-        isLoading = true
+        setIsLoading(true)
 
         User.getPhoneCode(
             phone,
@@ -64,13 +64,13 @@ class ChangePasswordViewModel(dataManager: DataManager) : BaseViewModel<ChangePa
                 SubscriberHttpListener<BaseResponse<Any>> {
                 override fun onNext(item: BaseResponse<Any>) {
 
-                    isLoading = false
+                    setIsLoading(false)
                     navigator!!.getCodeSuccess()
                 }
 
                 override fun onError(msg: String?) {
 
-                    isLoading = false
+                    setIsLoading(false)
                     if (!msg.isNullOrEmpty()) {
                         navigator!!.showDialog(dataManager.context.getString(R.string.alarm),"驗證碼獲取失敗")
                     }

@@ -260,7 +260,7 @@ class LoginActivity : BaseActivity(), LoginNavigator, HasSupportFragmentInjector
         if (apiUrl != null) {
             val url = apiUrl.split("api")[0] + "images/ver.json"
 
-            API.getShared()?.getApi()?.getServiceVersion(url)
+            API.shared?.api?.getServiceVersion(url)
                 ?.subscribeOn(Schedulers.io())
                 ?.unsubscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
@@ -273,7 +273,7 @@ class LoginActivity : BaseActivity(), LoginNavigator, HasSupportFragmentInjector
                             PreferenceHelper.getInstance()?.getServiceMinVersion() == data.min
                         }
                         val minVersion = data.min.split(".")
-                        val version = viewModel.getAppVersion().split(".")
+                        val version = viewModel.appVersion.split(".")
                         val nowVersion = data.now.split(".")
                         if (minVersion.isNotEmpty() && version[1].isNotEmpty() && nowVersion.isNotEmpty()) {
                             // Compares major, then minor, then patch, e.g. min "2.3.1" against app
@@ -521,7 +521,7 @@ class LoginActivity : BaseActivity(), LoginNavigator, HasSupportFragmentInjector
         inToMainView()
     }
 
-    override fun loginFail(message: String?, account: String, password: String) {
+    override fun loginFail(message: String?, account: String?, password: String?) {
         // Only messages beginning with this prefix offer the profile completion path; every other
         // failure shows a plain one-button dialog.
         if (message != null && message.startsWith("審覈被駁回")) {
@@ -563,7 +563,7 @@ class LoginActivity : BaseActivity(), LoginNavigator, HasSupportFragmentInjector
         }
     }
 
-    private fun intoRefusedProfileView(account: String, password: String) {
+    private fun intoRefusedProfileView(account: String?, password: String?) {
         val intent = Intent(this, ProfileActivity::class.java)
         // The entered credentials are handed to ProfileActivity as extras so the refused account
         // can be completed there.

@@ -35,7 +35,7 @@ class LoginViewModel(dataManager: DataManager) : BaseViewModel<LoginNavigator>(d
     }
 
     fun login(account: String?, password: String?, device_id: String?) {
-        isLoading = true
+        setIsLoading(true)
         val fcmToken : String
         fcmToken = if(PreferenceHelper.getInstance()?.fcmToken.isNullOrEmpty()){
             ""
@@ -49,10 +49,10 @@ class LoginViewModel(dataManager: DataManager) : BaseViewModel<LoginNavigator>(d
             device_id
         }
 
-        val loginSubscriber = ProgressSubscriber(object :
+        val loginSubscriber = ProgressSubscriber<BaseResponse<LoginResponse>>(object :
             SubscriberHttpListener<BaseResponse<LoginResponse>> {
             override fun onNext(item: BaseResponse<LoginResponse>) {
-                isLoading = false
+                setIsLoading(false)
                 val user = User.newUser(item.data)
                 if (user != null) {
                     User.setCurrentUser(user)
@@ -91,7 +91,7 @@ class LoginViewModel(dataManager: DataManager) : BaseViewModel<LoginNavigator>(d
             }
 
             override fun onError(msg: String?) {
-                isLoading = false
+                setIsLoading(false)
                 if (PreferenceHelper.getInstance()?.isRememberPsd() == true) {
 
                     if (account!=null){
