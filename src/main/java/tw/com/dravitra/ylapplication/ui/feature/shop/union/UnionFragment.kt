@@ -532,7 +532,7 @@ class UnionFragment : BaseFragment<FragmentUnionBinding, UnionViewModel>(), Unio
     override fun showDialog(title: String, msg: String?) {
         // 判斷 activity 是否正在關閉
         if (!requireActivity().isFinishing) {
-            (requireActivity() as MainActivity).showDialog(title, msg)
+            (requireActivity() as MainActivity).showDialog(title, msg ?: "")
         }
     }
 
