@@ -139,11 +139,11 @@ class CaseHistoryDetailFragment: BaseFragment<ListCaseHistoryItemBinding, CaseHi
         if (!caseHistory.picked_up_position.isNullOrEmpty()) {
             // Unlike the other rows, these titles come from the fragment's own getString, which
             // requires the fragment to be attached.
-            viewDataBinding?.ivUpLocation?.text = getString(R.string.up_location_title) + caseHistory.picked_up_position
+            viewDataBinding?.ivUpLocation?.text = getString(R.string.up_location_title) + caseHistory.picked_up_address
         }
 
         if (!caseHistory.dropped_off_position.isNullOrEmpty()) {
-            viewDataBinding?.ivDownLocation?.text = getString(R.string.down_location_title) + caseHistory.dropped_off_position
+            viewDataBinding?.ivDownLocation?.text = getString(R.string.down_location_title) + caseHistory.dropped_off_address
         }
 
         // Numeric fields are checked for null only, so a value of 0 is still shown.
