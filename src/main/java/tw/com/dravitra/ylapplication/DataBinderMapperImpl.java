@@ -1257,7 +1257,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // The base adapters mapper is listed first. The list is sized for exactly these two entries.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.app.imagepickerlibrary.DataBinderMapperImpl());
     return result;
   }
 

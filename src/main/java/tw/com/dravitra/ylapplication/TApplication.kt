@@ -3,6 +3,7 @@ package tw.com.dravitra.ylapplication
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import com.google.firebase.FirebaseApp
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
 import dagger.android.DispatchingAndroidInjector
@@ -25,6 +26,7 @@ class TApplication : Application(), HasActivityInjector {
         }
         context = getApplicationContext()
 
+        FirebaseApp.initializeApp(this)
         Logger.addLogAdapter(AndroidLogAdapter())
 
         Fragmentation.builder()

@@ -71,7 +71,7 @@ class ViewModelProviderFactory @Inject constructor(private val dataManager: Data
      * Builds every listed ViewModel with the same injected DataManager, so each screen's ViewModel
      * shares the one data layer this singleton factory holds.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         // isAssignableFrom is true when the requested class is this class or a supertype of it, so
         // the first matching branch wins; keep a subclass check above its superclass if one is
