@@ -384,6 +384,11 @@ public final class StubState {
         return r;
     }
 
+    /** A copy of the whole state (the seed's tree as changed since), for the host to look at. */
+    public synchronized JsonObject snapshot() {
+        return db.deepCopy();
+    }
+
     public synchronized String phoneCode(String phone) {
         return db.has("sent_codes") ? s(db.getAsJsonObject("sent_codes"), phone) : null;
     }
