@@ -393,6 +393,12 @@ public final class StubState {
         return db.has("sent_codes") ? s(db.getAsJsonObject("sent_codes"), phone) : null;
     }
 
+    /** Host side of a release: the current and the lowest allowed app versions ver.json announces. */
+    public synchronized void setVersion(String now, String min) {
+        db.getAsJsonObject("version").addProperty("now", now);
+        db.getAsJsonObject("version").addProperty("min", min);
+    }
+
     /** The phone-code session the request's cookie names, if its phone and code match. */
     private boolean codeOk(String phone, String code) {
         String cookie = req.header("cookie");
