@@ -1,23 +1,40 @@
 package tw.com.dravitra.ylapplication.ui.feature;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import tw.com.dravitra.stub.server.StubServer;
 import tw.com.dravitra.ylapplication.Host;
 import tw.com.dravitra.ylapplication.MainActivity;
 import tw.com.dravitra.ylapplication.R;
 import tw.com.dravitra.ylapplication.ui.feature.reduce.HealthReduceFragment;
 import tw.com.dravitra.ylapplication.ui.feature.reduce.LabourReduceFragment;
+import tw.com.dravitra.ylapplication.ui.feature.shop.ShopBillDetailsFragment;
+import tw.com.dravitra.ylapplication.ui.feature.shop.ShopBillInsideFragment;
 import tw.com.dravitra.ylapplication.ui.feature.shop.ShopConfirmFragment;
 import tw.com.dravitra.ylapplication.ui.feature.shop.ShopFragment;
 import tw.com.dravitra.ylapplication.ui.feature.shop.union.UnionFragment;
+import tw.com.dravitra.ylapplication.ui.payshopbill.PayShopBillActivity;
 
 /** Shop: tiles, union/coop/company items with the reduction choice, shop bills (pay with a photo, cancel). */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +88,79 @@ public class ShopTest {
         Steps.tap(Steps.row(main, "勞保費"), R.id.txt_plus);
         assertTrue(Steps.texts(Steps.row(main, "勞保費")).contains("$1548"));
     }
+
+    /** Union bill: detail lines, payment refused without a method and without the transfer's photo, paid with a picked photo; a company bill cancelled, a finished coop bill not. */
+    @Test
+    public void payAndCancelBills() throws Exception {
+        MainActivity main = Steps.openHubTile(Steps.login(), R.string.shop_title);
+        openItems(main, "工會商品");
+        openBill(main, "S0001");
+        assertTrue(Steps.texts(main).containsAll(List.of("工會費用單", "陳大文", "TDA-1234", "450", "待付款")));
+        Steps.tap(main, "明細");
+        Host.until(() -> Steps.top(main) instanceof ShopBillDetailsFragment && Steps.texts(main).contains("工會會費(月)"));
+        main.getSupportFragmentManager().popBackStackImmediate();
+        Steps.tap(main, "應付金額");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(1, intent.getIntExtra("bill_id", 0));
+        PayShopBillActivity pay = Robolectric.buildActivity(PayShopBillActivity.class, intent).setup().get();
+        Steps.tap(pay, "應付金額");
+        assertEquals("請選擇付款方式", ShadowToast.getTextOfLatestToast());
+        Steps.tap(pay, "轉帳");
+        ((EditText) pay.findViewById(R.id.et_account_number)).setText("12345");
+        Steps.tap(pay, "應付金額");
+        assertEquals("請上傳付款憑證", ShadowToast.getTextOfLatestToast());
+        pay.findViewById(R.id.ll_1).performClick();
+        Host.settle();
+        Steps.tap(Steps.dialog(), "Gallery");
+        ShadowActivity.IntentForResult pick = shadowOf(pay).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        File photo = new File(pay.getCacheDir(), "receipt.png");
+        Files.write(photo.toPath(), PNG);
+        shadowOf(pay).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Host.settle();
+        Steps.tap(pay, "應付金額");
+        Host.until(() -> Steps.dialogTexts().contains("帳單已支付"));
+        Steps.tap(Steps.dialog(), "確定");
+        assertTrue(pay.isFinishing());
+        JsonObject paid = bill(1);
+        assertEquals(3, paid.get("status").getAsInt());
+        assertEquals("12345", paid.get("account_number").getAsString());
+        assertTrue(paid.get("image").getAsString().endsWith("receipts/shopbill-1"));
+        Host.until(() -> Steps.texts(main).contains("已付款"));
+        main.getSupportFragmentManager().popBackStackImmediate();
+
+        openItems(main, "合作社商品");
+        openBill(main, "S0002");
+        assertTrue(Steps.texts(main).contains("已完成"));
+        assertFalse(main.findViewById(R.id.btn_cancel).isClickable());
+        main.getSupportFragmentManager().popBackStackImmediate();
+        main.getSupportFragmentManager().popBackStackImmediate();
+
+        openItems(main, "公司商品");
+        openBill(main, "S0003");
+        Steps.tap(main, "取消");
+        Host.until(() -> Steps.dialogTexts().contains("帳單已取消"));
+        Steps.tap(Steps.dialog(), "確定");
+        Host.until(() -> Steps.top(main) instanceof UnionFragment && Steps.texts(main).contains("已取消"));
+        assertEquals(5, bill(3).get("status").getAsInt());
+    }
+
+    private static void openBill(MainActivity main, String serial) {
+        Steps.tap(main, "帳單");
+        Host.until(() -> Steps.texts(main).contains(serial));
+        Steps.tap(main, serial);
+        Host.until(() -> Steps.top(main) instanceof ShopBillInsideFragment);
+    }
+
+    private static JsonObject bill(int id) {
+        for (JsonElement e : StubServer.current().state.snapshot().getAsJsonArray("shopbill"))
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        throw new AssertionError("no bill " + id);
+    }
+
+    /** A 1x1 PNG: the receipt photo the picker hands back. */
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
 
     private static void openItems(MainActivity main, String tile) {
         Steps.tap(main, tile);
