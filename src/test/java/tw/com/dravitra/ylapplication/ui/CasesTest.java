@@ -1,0 +1,192 @@
+package tw.com.dravitra.ylapplication.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import androidx.fragment.app.FragmentActivity;
+import com.google.firebase.messaging.RemoteMessage;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import tw.com.dravitra.ylapplication.data.TrackingService;
+import tw.com.dravitra.ylapplication.ui.login.LoginActivity;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import tw.com.dravitra.stub.server.StubServer;
+import tw.com.dravitra.ylapplication.Host;
+import tw.com.dravitra.ylapplication.MainActivity;
+import tw.com.dravitra.ylapplication.R;
+import tw.com.dravitra.ylapplication.firebase.CLFirebaseMessagingService;
+import tw.com.dravitra.ylapplication.ui.apply.ApplyCaseFragment;
+import tw.com.dravitra.ylapplication.ui.apply.CaseMapFragment;
+import tw.com.dravitra.ylapplication.ui.barricade.WavedEndFragment;
+
+/** Dispatched cases from the start: log in, the current-cases tile, accept with an ETA, the case map, the fare. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPlaceGeocoder.class)
+public class CasesTest {
+
+    static ActivityController<MainActivity> main;
+    static ServiceController<TrackingService> tracking;
+
+    @After
+    public void close() {
+        if (main != null) main.pause().stop().destroy();
+        if (tracking != null) tracking.destroy();
+        main = null;
+        tracking = null;
+    }
+
+    /** Logs the seeded driver in from the launcher and returns the main screen it opens; the system runs the service the app starts. */
+    static MainActivity login() {
+        Host.serve();
+        Host.grantAll();
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        tracking = Robolectric.buildService(TrackingService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        ((EditText) login.get().findViewById(R.id.account)).setText("0912345678");
+        ((EditText) login.get().findViewById(R.id.password)).setText("drive1234");
+        click(login.get().getWindow().getDecorView(), login.get().getString(R.string.login));
+        Host.until(() -> login.get().isFinishing());
+        // The login screen is gone before the main screen's first answers arrive, as on a device.
+        login.pause().stop().destroy();
+        main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        Host.until(() -> shows(main.get().getWindow().getDecorView(), "陳大文"));
+        at(24.1380, 120.6860);
+        Host.settle();
+        return main.get();
+    }
+
+    /** The device's position, as the GPS reports it. */
+    static void at(double lat, double lng) {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setAccuracy(5);
+        l.setTime(System.currentTimeMillis());
+        l.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf(lm).simulateLocation(l);
+    }
+
+    /** A push from the server arrives at the app's messaging service. */
+    static void push(Map<String, String> data) {
+        Bundle b = new Bundle();
+        data.forEach(b::putString);
+        CLFirebaseMessagingService service = Robolectric.buildService(CLFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(b));
+        Host.settle();
+    }
+
+    /** Whether a shown text contains the given one. */
+    static boolean shows(View root, String part) {
+        for (String t : Host.texts(root)) if (t.contains(part)) return true;
+        return false;
+    }
+
+    static Fragment top(FragmentActivity a) {
+        return a.getSupportFragmentManager().findFragmentById(R.id.full_contact_layout);
+    }
+
+    /** Clicks the first shown view whose text (or a child's text) is exactly the given one. */
+    static void click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no view \"" + text + "\" in " + Host.texts(root));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        Host.settle();
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    static String dialogText() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : String.join(" ", Host.texts(d.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void dispatchedCaseFromOfferToFare() {
+        MainActivity main = login();
+        Map<String, String> offer = StubServer.dispatch("0912345678", false);
+        push(offer);
+        click(main.getWindow().getDecorView(), main.getString(R.string.current_case));
+        assertTrue(top(main) instanceof ApplyCaseFragment);
+        View screen = top(main).requireView();
+        Host.until(() -> shows(screen, "號"));
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        clickId(list.getChildAt(0), R.id.btn_min_5);
+        Host.until(() -> top(main) instanceof CaseMapFragment);
+        View map = top(main).requireView();
+        Host.until(() -> shows(map, "台中市西區公益路68號"));
+        System.out.println(Host.texts(map));
+        JsonObject c = caseOf(106);
+        assertEquals("accepted", c.get("stage").getAsString());
+        clickId(map, R.id.btn_action);
+        Host.until(() -> "awaited".equals(caseOf(106).get("stage").getAsString()));
+        System.out.println(Host.texts(map));
+        clickId(map, R.id.btn_begin);
+        Host.until(() -> "picked_up".equals(caseOf(106).get("stage").getAsString()));
+        System.out.println(Host.texts(map));
+        clickId(map, R.id.btn_finish);
+        assertTrue(top(main) instanceof WavedEndFragment);
+        View end = top(main).requireView();
+        clickId(end, R.id.btn_cash);
+        ((EditText) end.findViewById(R.id.et_payment)).setText("285");
+        clickId(end, R.id.btn_save);
+        Host.until(() -> "completed".equals(caseOf(106).get("stage").getAsString()));
+        assertEquals(285, caseOf(106).get("fare").getAsInt());
+        Host.until(() -> top(main) == null);
+    }
+
+    /** The server's case behind an offer. */
+    static JsonObject caseOf(int offerId) {
+        JsonObject db = StubServer.current().state.snapshot();
+        int caseId = 0;
+        for (JsonElement o : db.getAsJsonArray("offers"))
+            if (o.getAsJsonObject().get("id").getAsInt() == offerId) caseId = o.getAsJsonObject().get("case_id").getAsInt();
+        for (JsonElement c : db.getAsJsonArray("cases"))
+            if (c.getAsJsonObject().get("id").getAsInt() == caseId) return c.getAsJsonObject();
+        return null;
+    }
+
+    static void clickId(View root, int id) {
+        View v = root.findViewById(id);
+        if (v == null) throw new AssertionError("no view " + root.getResources().getResourceEntryName(id));
+        v.performClick();
+        Host.settle();
+    }
+}
