@@ -176,7 +176,7 @@ public class RegisterTest {
     // ---------------------------------------------------------------- helpers
 
     Fragment shown() {
-        return activity.getSupportFragmentManager().findFragmentByTag("add_fragment_frame");
+        return shown(activity);
     }
 
     View view(int id) {
@@ -194,7 +194,20 @@ public class RegisterTest {
     }
 
     void click(String text) {
-        List<TextView> found = withText(shown().requireView(), text);
+        click(activity, text);
+    }
+
+    void pick(View upload) throws Exception {
+        pick(activity, upload);
+    }
+
+    /** The step on top of a register or profile host's container. */
+    static Fragment shown(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentByTag("add_fragment_frame");
+    }
+
+    static void click(FragmentActivity activity, String text) {
+        List<TextView> found = withText(shown(activity).requireView(), text);
         assertTrue("no " + text, !found.isEmpty());
         found.get(0).performClick();
         Host.settle();
@@ -214,7 +227,7 @@ public class RegisterTest {
     }
 
     /** Picks an image through the picker's bottom sheet and the system gallery, answered with a tiny real PNG. */
-    void pick(View upload) throws Exception {
+    static void pick(FragmentActivity activity, View upload) throws Exception {
         upload.performClick();
         Host.settle();
         SSPickerOptionsBottomSheet sheet = null;
