@@ -141,35 +141,62 @@ public class CasesTest {
     @Test
     public void dispatchedCaseFromOfferToFare() {
         MainActivity main = login();
-        Map<String, String> offer = StubServer.dispatch("0912345678", false);
+        Map<String, String> offer = StubServer.dispatch("0912345678", false); // case 8, needs the admin's confirmation
         push(offer);
+        int offerId = Integer.parseInt(offer.get("offer_id"));
         click(main.getWindow().getDecorView(), main.getString(R.string.current_case));
         assertTrue(top(main) instanceof ApplyCaseFragment);
         View screen = top(main).requireView();
-        Host.until(() -> shows(screen, "號"));
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        clickId(list.getChildAt(0), R.id.btn_min_5);
+        Host.until(() -> list.getAdapter().getItemCount() == 2 && shows(screen, "請至大廳"));
+
+        // the seeded offer 106 is given up: it leaves the list for the invalid tab
+        clickId(list.getChildAt(0), R.id.btn_give_up);
+        Host.until(() -> "放棄".equals(offer(106).get("offer_status").getAsString()) && list.getAdapter().getItemCount() == 1);
+        assertTrue(dialogText().contains(main.getString(R.string.offer_timeout)));
+        ShadowDialog.getLatestDialog().dismiss();
+        click(screen, main.getString(R.string.invalid_case));
+        Host.until(() -> list.getAdapter().getItemCount() == 3 && shows(screen, "C0004"));
+        list.scrollToPosition(1);
+        Host.until(() -> shows(screen, "C0005") && shows(screen, "乘客取消"));
+        click(screen, main.getString(R.string.current_case));
+        Host.until(() -> shows(screen, "車主同行"));
+
+        // accepted in 10 minutes; the wait for the admin ends with the confirmation push
+        clickId(list.getChildAt(0), R.id.btn_min_10);
+        Host.until(() -> dialogText().contains(main.getString(R.string.admin_confirm)));
+        assertEquals("accepted", caseOf(offerId).get("stage").getAsString());
+        assertEquals(10, offer(offerId).get("estimated_time").getAsInt());
+        push(StubServer.current().state.adminConfirm(caseOf(offerId).get("id").getAsInt()));
         Host.until(() -> top(main) instanceof CaseMapFragment);
         View map = top(main).requireView();
-        Host.until(() -> shows(map, "台中市西區公益路68號"));
-        System.out.println(Host.texts(map));
-        JsonObject c = caseOf(106);
-        assertEquals("accepted", c.get("stage").getAsString());
-        clickId(map, R.id.btn_action);
-        Host.until(() -> "awaited".equals(caseOf(106).get("stage").getAsString()));
-        System.out.println(Host.texts(map));
-        clickId(map, R.id.btn_begin);
-        Host.until(() -> "picked_up".equals(caseOf(106).get("stage").getAsString()));
-        System.out.println(Host.texts(map));
+        Host.until(() -> shows(map, "台中市西屯區臺灣大道三段99號") && shows(map, "鄭先生"));
+
+        clickId(map, R.id.btn_action); // arrived
+        Host.until(() -> "awaited".equals(caseOf(offerId).get("stage").getAsString()) && map.findViewById(R.id.btn_rush_customer).isShown());
+        clickId(map, R.id.btn_rush_customer);
+        Host.until(() -> caseOf(offerId).has("rushes"));
+        clickId(map, R.id.btn_begin); // picked up
+        Host.until(() -> "picked_up".equals(caseOf(offerId).get("stage").getAsString()) && map.findViewById(R.id.btn_finish).isShown());
         clickId(map, R.id.btn_finish);
         assertTrue(top(main) instanceof WavedEndFragment);
         View end = top(main).requireView();
-        clickId(end, R.id.btn_cash);
         ((EditText) end.findViewById(R.id.et_payment)).setText("285");
+        clickId(end, R.id.btn_save); // no payment type yet: refused
+        assertTrue(dialogText().contains(main.getString(R.string.select_payment_method)));
+        ShadowDialog.getLatestDialog().dismiss();
+        clickId(end, R.id.btn_cash);
         clickId(end, R.id.btn_save);
-        Host.until(() -> "completed".equals(caseOf(106).get("stage").getAsString()));
-        assertEquals(285, caseOf(106).get("fare").getAsInt());
+        Host.until(() -> "completed".equals(caseOf(offerId).get("stage").getAsString()));
+        assertEquals(285, caseOf(offerId).get("fare").getAsInt());
+        assertEquals("cash", caseOf(offerId).get("case_payment_method").getAsString());
         Host.until(() -> top(main) == null);
+    }
+
+    static JsonObject offer(int offerId) {
+        for (JsonElement o : StubServer.current().state.snapshot().getAsJsonArray("offers"))
+            if (o.getAsJsonObject().get("id").getAsInt() == offerId) return o.getAsJsonObject();
+        return null;
     }
 
     /** The server's case behind an offer. */
