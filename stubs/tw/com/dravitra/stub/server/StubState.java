@@ -1503,6 +1503,7 @@ public final class StubState {
         else if (match("confirm")) out = adminConfirm(pi(0, "case_id"));
         else if (match("cancel")) out = passengerCancel(pi(0, "case_id"));
         else if (match("shopbill/approve")) out = approveShopBill(pi(0, "bill_id"));
+        else if (match("announce")) out = announce(p("account"), p("message"));
         else if (match("code")) out = Map.of("phone", String.valueOf(p("phone")), "code", String.valueOf(phoneCode(p("phone"))));
         else return Resp.json(404, envelope(404, "no host route: " + api, null));
         return Resp.json(out.containsKey("error") ? 400 : 200, GSON.toJsonTree(out));
@@ -1571,5 +1572,24 @@ public final class StubState {
         bill.addProperty("status", 2);
         bill.addProperty("updated_at", now());
         return Map.of("action", "DriverShopBillStatusChange", "id", String.valueOf(billId), "status", "2", "title", "商品帳單", "body", "帳單已確認，請付款");
+    }
+
+    /** The back office announces something to a driver; push Announcement. */
+    public synchronized Map<String, String> announce(String account, String message) {
+        JsonObject d = find("drivers", o -> account != null && account.equals(s(o, "account")));
+        if (d == null) return Map.of("error", "no driver " + account);
+        JsonObject a = new JsonObject();
+        a.addProperty("id", nextId("announces"));
+        a.addProperty("driver_id", i(d, "id"));
+        a.addProperty("announcement_type", "system");
+        a.addProperty("announcement_id", 10 + i(a, "id"));
+        a.add("read_at", JsonNull.INSTANCE);
+        a.addProperty("message", message);
+        a.addProperty("backend_user_id", 1);
+        a.addProperty("deleted_at", "");
+        a.addProperty("created_at", now());
+        a.addProperty("updated_at", now());
+        arr("announces").add(a);
+        return Map.of("action", "Announcement", "title", "公告", "body", message);
     }
 }
