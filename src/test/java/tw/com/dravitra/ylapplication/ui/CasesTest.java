@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -21,6 +23,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import androidx.fragment.app.FragmentActivity;
 import com.google.firebase.messaging.RemoteMessage;
+import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
@@ -42,6 +45,7 @@ import tw.com.dravitra.ylapplication.firebase.CLFirebaseMessagingService;
 import tw.com.dravitra.ylapplication.ui.apply.ApplyCaseFragment;
 import tw.com.dravitra.ylapplication.ui.apply.CaseMapFragment;
 import tw.com.dravitra.ylapplication.ui.barricade.WavedEndFragment;
+import tw.com.dravitra.ylapplication.ui.push.PushCaseFragment;
 
 /** Dispatched cases from the start: log in, the current-cases tile, accept with an ETA, the case map, the fare. */
 @RunWith(RobolectricTestRunner.class)
@@ -191,6 +195,63 @@ public class CasesTest {
         assertEquals(285, caseOf(offerId).get("fare").getAsInt());
         assertEquals("cash", caseOf(offerId).get("case_payment_method").getAsString());
         Host.until(() -> top(main) == null);
+    }
+
+    /** The driver taps the notification the app posted last. */
+    static void tapNotification() {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> all = shadowOf(nm).getAllNotifications();
+        Intent tap = shadowOf(all.get(all.size() - 1).contentIntent).getSavedIntent();
+        main.newIntent(tap);
+        Host.settle();
+    }
+
+    @Test
+    public void pushedCaseAndTheOneCaseRule() {
+        MainActivity main = login();
+        StubServer.dispatch("0912345678", false); // case 8
+        Map<String, String> offer = StubServer.dispatch("0912345678", false); // case 9, from a stand
+        int offerId = Integer.parseInt(offer.get("offer_id"));
+        push(offer);
+        tapNotification();
+        Host.until(() -> top(main) instanceof PushCaseFragment);
+        View screen = top(main).requireView();
+        Host.until(() -> shows(screen, "台中市西區公益路68號") && shows(screen, "大樓門口"));
+        RecyclerView minutes = screen.findViewById(R.id.recyclerView);
+        Host.until(() -> minutes.getChildCount() == 4);
+        clickId(minutes.getChildAt(0), R.id.btn_min); // 3 minutes
+        Host.until(() -> top(main) instanceof CaseMapFragment);
+        assertEquals(3, offer(offerId).get("estimated_time").getAsInt());
+        View map = top(main).requireView();
+        clickId(map, R.id.btn_action);
+        Host.until(() -> "awaited".equals(caseOf(offerId).get("stage").getAsString()));
+        Host.until(() -> main.viewModel.getCurrentStatus().getValue().getCurrent_case() != null);
+
+        // while a case is current, another offer is refused
+        clickId(map, R.id.btn_back);
+        click(main.getWindow().getDecorView(), main.getString(R.string.current_case));
+        View cases = top(main).requireView();
+        RecyclerView list = cases.findViewById(R.id.recyclerView);
+        Host.until(() -> list.getAdapter().getItemCount() == 2);
+        clickId(list.getChildAt(0), R.id.btn_min_5);
+        assertTrue(dialogText().contains("上筆案件未結束"));
+        assertEquals("派發", offer(106).get("offer_status").getAsString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // the passenger cancels: the screen says so and closes
+        push(StubServer.current().state.passengerCancel(caseOf(offerId).get("id").getAsInt()));
+        assertTrue(dialogText().contains("乘客取消"));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.ok));
+        Host.until(() -> top(main) == null);
+
+        // the other pushed offer is given up from its screen
+        push(StubServer.dispatch("0912345678", false));
+        tapNotification();
+        Host.until(() -> top(main) instanceof PushCaseFragment);
+        View other = top(main).requireView();
+        Host.until(() -> shows(other, "台中市北屯區崇德路二段46號"));
+        clickId(other, R.id.btn_give_up);
+        Host.until(() -> dialogText().contains(main.getString(R.string.offer_timeout)));
     }
 
     static JsonObject offer(int offerId) {
