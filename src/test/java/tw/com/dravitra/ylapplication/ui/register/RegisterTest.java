@@ -2,6 +2,7 @@ package tw.com.dravitra.ylapplication.ui.register;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,7 +87,8 @@ public class RegisterTest {
         Host.until(() -> "驗證碼已發送".equals(ShadowToast.getTextOfLatestToast()));
         String code = StubServer.phoneCode(PHONE);
         assertNotNull(code);
-        type(R.id.edit_phone_code, code);
+        // a wrong code first: only the server can tell, at the final submit
+        type(R.id.edit_phone_code, code.equals("000000") ? "111111" : "000000");
         type(R.id.edit_name, "王小明");
         type(R.id.edit_address, "台中市西區民權路1號");
         type(R.id.edit_car_no, "8888");
@@ -120,8 +122,7 @@ public class RegisterTest {
         assertEquals(activity.getString(R.string.require_fields), dialogMessage());
         typeDate(R.id.edit_car_licnese_year, R.id.edit_car_licnese_month, R.id.edit_car_licnese_day);
         for (TextView upload : withText(shown().requireView(), activity.getString(R.string.take_picture_title))) pick(upload);
-        assertEquals(activity.getString(R.string.re_take_picture_title), ((TextView) withText(shown().requireView(),
-                activity.getString(R.string.re_take_picture_title)).get(0)).getText().toString());
+        assertEquals(6, withText(shown().requireView(), activity.getString(R.string.re_take_picture_title)).size());
         // a document image opens the photo view
         view(R.id.img_card_license).performClick();
         Intent photo = shadowOf(activity).getNextStartedActivity();
@@ -133,7 +134,29 @@ public class RegisterTest {
         click(activity.getString(R.string.next_step));
         Host.settle();
 
-        // car and password: passwords must match
+        // car and password: passwords must match; the wrong code is refused by the server
+        assertTrue(shown() instanceof RegisterCarFragment);
+        type(R.id.edit_car_plate, "TDZ-8888");
+        type(R.id.edit_car_year, "2021");
+        type(R.id.edit_car_month, "6");
+        type(R.id.edit_password, "newpass1");
+        type(R.id.edit_password_re, "newpass2");
+        click(activity.getString(R.string.next_step));
+        assertEquals(activity.getString(R.string.password_incorrect), dialogMessage());
+        type(R.id.edit_password_re, "newpass1");
+        click(activity.getString(R.string.next_step));
+        Host.until(() -> activity.getString(R.string.phone_code_error).equals(dialogMessage()));
+        assertNull(driver(PHONE));
+
+        // back to the personal data for the right code; the documents stay picked
+        click(activity.getString(R.string.previous));
+        click(activity.getString(R.string.previous));
+        assertTrue(shown() instanceof RegisterApplyFragment);
+        type(R.id.edit_phone_code, code);
+        click(activity.getString(R.string.next_step));
+        type(R.id.edit_bank_account, "812-000111222");
+        type(R.id.edit_business_license, "BC-1001");
+        click(activity.getString(R.string.next_step));
         assertTrue(shown() instanceof RegisterCarFragment);
         type(R.id.edit_car_plate, "TDZ-8888");
         type(R.id.edit_car_brand, "NISSAN");
@@ -147,9 +170,6 @@ public class RegisterTest {
         Host.until(() -> ((Spinner) view(R.id.spinner_car_coop)).getCount() > 1);
         ((Spinner) view(R.id.spinner_car_coop)).setSelection(2);
         type(R.id.edit_password, "newpass1");
-        type(R.id.edit_password_re, "newpass2");
-        click(activity.getString(R.string.next_step));
-        assertEquals(activity.getString(R.string.password_incorrect), dialogMessage());
         type(R.id.edit_password_re, "newpass1");
         click(activity.getString(R.string.next_step));
 
@@ -251,6 +271,6 @@ public class RegisterTest {
     static JsonObject driver(String account) {
         for (var e : StubServer.current().state.snapshot().getAsJsonArray("drivers"))
             if (account.equals(e.getAsJsonObject().get("account").getAsString())) return e.getAsJsonObject();
-        throw new AssertionError("no driver " + account);
+        return null;
     }
 }
