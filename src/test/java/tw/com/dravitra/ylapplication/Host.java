@@ -26,10 +26,11 @@ import tw.com.dravitra.ylapplication.data.local.PreferenceHelper;
 public final class Host {
     private Host() {}
 
-    /** Starts a fresh stand-in server and points the app's stored API URL at it. */
+    /** Starts a fresh stand-in server and points the app's stored API URL at it (the API client is rebuilt on it). */
     public static String serve() {
         String url = StubServer.start();
         PreferenceHelper.Companion.getInstance().setApiUrl(url);
+        PreferenceHelper.Companion.getInstance().setApiChanged(true);
         return url;
     }
 
