@@ -60,6 +60,7 @@ public class ShopTest {
         assertTrue(Steps.dialogTexts().contains("您未選擇任何商品。"));
         Steps.tap(Steps.dialog(), "確定");
         Steps.tap(Steps.row(main, "車頂燈維修"), R.id.cb_selected);
+        assertTrue(Steps.texts(main).containsAll(List.of("1件總計", "$ 800")));
         Steps.tap(main, "總計");
         Host.until(() -> Steps.top(main) instanceof ShopConfirmFragment);
         Steps.tap(main, "總計");
