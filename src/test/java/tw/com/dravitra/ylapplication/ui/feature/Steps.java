@@ -21,7 +21,6 @@ import tw.com.dravitra.ylapplication.MainActivity;
 import tw.com.dravitra.ylapplication.R;
 import tw.com.dravitra.ylapplication.data.local.PreferenceHelper;
 
-
 /** The steps the feature tests share: the start, login, the hub, taps by shown text, the top screen and the last dialog. */
 final class Steps {
     private Steps() {}
