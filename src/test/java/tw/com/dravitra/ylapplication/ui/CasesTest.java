@@ -42,6 +42,7 @@ import tw.com.dravitra.ylapplication.Host;
 import tw.com.dravitra.ylapplication.MainActivity;
 import tw.com.dravitra.ylapplication.R;
 import tw.com.dravitra.ylapplication.firebase.CLFirebaseMessagingService;
+import tw.com.dravitra.ylapplication.ui.apply.ApplyBookCaseFragment;
 import tw.com.dravitra.ylapplication.ui.apply.ApplyCaseFragment;
 import tw.com.dravitra.ylapplication.ui.apply.CaseMapFragment;
 import tw.com.dravitra.ylapplication.ui.barricade.WavedEndFragment;
@@ -117,6 +118,8 @@ public class CasesTest {
 
     /** Clicks the first shown view whose text (or a child's text) is exactly the given one. */
     static void click(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 2560);
         View v = find(root, text);
         if (v == null) throw new AssertionError("no view \"" + text + "\" in " + Host.texts(root));
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
@@ -252,6 +255,45 @@ public class CasesTest {
         Host.until(() -> shows(other, "台中市北屯區崇德路二段46號"));
         clickId(other, R.id.btn_give_up);
         Host.until(() -> dialogText().contains(main.getString(R.string.offer_timeout)));
+    }
+
+    @Test
+    public void bookedCases() {
+        MainActivity main = login();
+        Map<String, String> other = StubServer.dispatch("0912345678", true); // booked, in 2 hours
+        push(other);
+        click(main.getWindow().getDecorView(), main.getString(R.string.booking_case));
+        assertTrue(top(main) instanceof ApplyBookCaseFragment);
+        View screen = top(main).requireView();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        Host.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && shows(screen, "趕高鐵"));
+
+        // the seeded booking (offer 108, tomorrow) is accepted: start stays closed until 15 minutes before
+        clickId(list.getChildAt(0), R.id.btn_apply_book);
+        Host.until(() -> "accepted".equals(caseOf(108).get("stage").getAsString()) && list.getChildCount() > 0
+                && list.getChildAt(0).findViewById(R.id.btn_book_case_start).isShown());
+        View start = list.getChildAt(0).findViewById(R.id.btn_book_case_start);
+        assertTrue(!start.isClickable());
+        start.performClick();
+        Host.settle();
+        assertTrue(top(main) instanceof ApplyBookCaseFragment);
+
+        // the other booking is given up
+        list.scrollToPosition(1);
+        Host.until(() -> shows(screen, "車主同行"));
+        clickId(list.getLayoutManager().findViewByPosition(1), R.id.btn_give_up);
+        Host.until(() -> "放棄".equals(offer(Integer.parseInt(other.get("offer_id"))).get("offer_status").getAsString()));
+
+        // a situation on the accepted booking: only 有狀況，無法完成 is offered, and it needs a confirmation
+        Host.until(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        clickId(list.getChildAt(0), R.id.btn_case_report);
+        View report = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(find(report, "現場載客") == null && find(report, "取消搭乘") == null);
+        click(report, "有狀況，無法完成");
+        clickId(report, R.id.btn_confirm);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.ok));
+        Host.until(() -> "abnormal".equals(caseOf(108).get("stage").getAsString()));
+        Host.until(() -> dialogText().contains(main.getString(R.string.report_success_abnormal)));
     }
 
     static JsonObject offer(int offerId) {
