@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 import tw.com.dravitra.ylapplication.Host;
 import tw.com.dravitra.ylapplication.MainActivity;
 import tw.com.dravitra.ylapplication.R;
-import tw.com.dravitra.ylapplication.data.local.PreferenceHelper;
 
 /** The steps the feature tests share: the start, login, the hub, taps by shown text, the top screen and the last dialog. */
 final class Steps {
@@ -28,8 +27,6 @@ final class Steps {
     /** From the launcher: logs the seeded driver in and starts the main screen LoginActivity hands on to. */
     static MainActivity login() {
         Host.serve();
-        // a fresh server per test: the app's API client is rebuilt as after switching servers
-        PreferenceHelper.Companion.getInstance().setApiChanged(true);
         Host.grantAll();
         Activity login = Host.launch();
         Host.settle();
