@@ -29,12 +29,12 @@ public class LocationTest {
     @Test
     public void positionReachesTheServer() {
         Driver.signIn();
-        Driver.at(24.1500, 120.6700);
-        Host.until(() -> Driver.row("drivers", "id", 7).get("latitude").getAsDouble() == 24.15);
+        Driver.at(24.1523, 120.6701);
+        Host.until(() -> Driver.row("drivers", "id", 7).get("longitude").getAsDouble() == 120.6701);
         JsonObject d = Driver.row("drivers", "id", 7);
-        assertEquals(120.67, d.get("longitude").getAsDouble(), 1e-9);
+        assertEquals(24.1523, d.get("latitude").getAsDouble(), 1e-9);
         assertTrue(d.has("located_at"));
-        assertEquals(24.15, LocationHelper.Companion.shared().getCurrentLocation().getLatitude(), 1e-9);
+        assertEquals(24.1523, LocationHelper.Companion.shared().getCurrentLocation().getLatitude(), 1e-9);
     }
 
     @Test

@@ -8,11 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import tw.com.dravitra.stub.server.StubServer;
 import tw.com.dravitra.ylapplication.Host;
 import tw.com.dravitra.ylapplication.MainActivity;
@@ -50,8 +50,9 @@ public class NotificationTest {
         return StubServer.current().state.snapshot().getAsJsonArray(array).size();
     }
 
-    static List<String> dialogTexts() {
-        return Host.texts(Driver.dialog());
+    /** Waits for the latest dialog to show text. */
+    static void dialogShows(String text) {
+        Host.until(() -> ShadowDialog.getLatestDialog() != null && Host.texts(Driver.dialog()).contains(text));
     }
 
     @Test
@@ -63,7 +64,7 @@ public class NotificationTest {
         assertTrue(Host.texts(first).contains("春節期間派單加成，詳見車隊公告。"));
         first.performClick();
         Host.until(() -> !Driver.row("announces", "id", 1).get("read_at").isJsonNull());
-        assertTrue(dialogTexts().contains("春節期間派單加成，詳見車隊公告。"));
+        dialogShows("春節期間派單加成，詳見車隊公告。");
 
         // the second's unread button marks it read; after the reload it shows read and can't be pressed
         View second = row(f, 3, 1);
@@ -92,16 +93,16 @@ public class NotificationTest {
         first.findViewById(R.id.btn_delete).performClick();
         Host.until(() -> serverCount("notifications") == 1);
         assertNotNull(Driver.row("notifications", "id", "5b0c7f0e-9a61-4c55-9d2f-0f1a2b3c4d02"));
-        assertTrue(dialogTexts().contains(main.getString(R.string.notification_deleted)));
+        dialogShows(main.getString(R.string.notification_deleted));
         row(f, 1, 0);
 
         // clear all asks first; its OK clears
         for (int round = 0; round < 2; round++) {
             f.requireView().findViewById(R.id.btn_clear).performClick();
             Host.settle();
-            assertTrue(dialogTexts().contains(main.getString(R.string.confirm_clear_all)));
+            dialogShows(main.getString(R.string.confirm_clear_all));
             Driver.tap(Driver.dialog(), main.getString(R.string.ok));
-            Host.until(() -> dialogTexts().contains(main.getString(R.string.notificadtion_clear_success)));
+            dialogShows(main.getString(R.string.notificadtion_clear_success));
             assertEquals(0, serverCount("notifications"));
             Host.until(() -> list(f).getAdapter().getItemCount() == 0);
             // the second round clears an empty list
