@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.location.Location
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -128,12 +129,8 @@ class MainActivity : BaseActivity(), MainNavigator, MainAdapter.onMainItemListen
         // LoginActivity stops the regular location stream when it closes, after this screen is
         // up; it is started again once the driver's status has come.
         viewModel.currentStatus.observe(this, Observer { LocationUpdater.shared()?.startLocationUpdating() })
-        LocationHelper.shared().moveLocation.observe(this, Observer { location ->
-            location?.let {
-                LocationHelper.shared().sendLocationUpdate(it.latitude, it.longitude)
-                LocationHelper.shared().checkRange(it)
-            }
-        })
+        // An observer of this screen's own (calling a member): the LiveData outlives the screen.
+        LocationHelper.shared().moveLocation.observe(this, Observer { onLocationMoved(it) })
         setupLocationService()
         LocationUpdater.shared()?.startLocationUpdating()
 
@@ -162,6 +159,13 @@ class MainActivity : BaseActivity(), MainNavigator, MainAdapter.onMainItemListen
 
         if (savedInstanceState == null) {
             handlePush(intent)
+        }
+    }
+
+    private fun onLocationMoved(location: Location?) {
+        location?.let {
+            LocationHelper.shared().sendLocationUpdate(it.latitude, it.longitude)
+            LocationHelper.shared().checkRange(it)
         }
     }
 
