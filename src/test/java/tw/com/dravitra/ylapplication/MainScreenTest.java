@@ -245,6 +245,8 @@ public class MainScreenTest {
         Host.until(() -> top() instanceof PushCaseFragment);
 
         main.backToMainPage();
+        // a later push: notifications within one second share one PendingIntent (request code in seconds)
+        try { Thread.sleep(1100); } catch (InterruptedException e) { throw new AssertionError(e); }
         Intent other = tapNotification(StubServer.dispatch("0922333444", false));
         controller.newIntent(other);
         Host.until(() -> LoginTest.dialog() != null && LoginTest.dialog().contains(main.getString(R.string.case_not_belong_me)));
