@@ -213,7 +213,8 @@ class MainActivity : BaseActivity(), MainNavigator, MainAdapter.onMainItemListen
     }
 
     override fun openCase(case_id: String) {
-        val id = case_id.toIntOrNull() ?: return
+        // The pushed case screen works on the offer the tapped notification named.
+        val id = (intent?.getStringExtra("offerId") ?: case_id).toIntOrNull() ?: return
         addFragment(PushCaseFragment.newInstance(Case(id, "", "", "", "", 0, "", "", null, null, 0, 0, null, null, null, null, null, 0, null, null)))
     }
 
