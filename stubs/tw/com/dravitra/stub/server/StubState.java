@@ -1565,6 +1565,11 @@ public final class StubState {
                 "title", "乘客取消", "body", s(c, "start"), "cancelled_reason", "取消搭乘", "booked_for", s(c, "booked_for") == null ? "" : s(c, "booked_for"));
     }
 
+    /** The passenger moves a booking to the given minutes from now. */
+    public synchronized void bookFor(int caseId, int minutes) {
+        byId("cases", caseId).addProperty("booked_for", LocalDateTime.now(LOCAL).plusMinutes(minutes).withSecond(0).format(MINUTE));
+    }
+
     /** Admin moves a shop bill from 1 (to confirm) to 2 (to pay); push DriverShopBillStatusChange. */
     public synchronized Map<String, String> approveShopBill(int billId) {
         JsonObject bill = byId("shopbill", billId);

@@ -1,0 +1,209 @@
+package tw.com.dravitra.ylapplication.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static tw.com.dravitra.ylapplication.ui.CasesTest.*;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import tw.com.dravitra.stub.server.StubServer;
+import tw.com.dravitra.ylapplication.Host;
+import tw.com.dravitra.ylapplication.MainActivity;
+import tw.com.dravitra.ylapplication.R;
+import tw.com.dravitra.ylapplication.data.model.api.Case;
+import tw.com.dravitra.ylapplication.ui.apply.ApplyBookCaseFragment;
+import tw.com.dravitra.ylapplication.ui.apply.CaseMapFragment;
+import tw.com.dravitra.ylapplication.ui.apply.EstimateFragment;
+import tw.com.dravitra.ylapplication.ui.apply.MapFragment;
+import tw.com.dravitra.ylapplication.ui.push.PushCaseFragment;
+
+/** The case map's other ways (booked start, navigation, situation timer, pushes), the estimate screen and the nearby drivers map. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPlaceGeocoder.class)
+public class CaseMapTest {
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void close() {
+        new CasesTest().close();
+        TimeZone.setDefault(zone);
+    }
+
+    @Test
+    public void bookedCaseStartsFifteenMinutesBeforeAndNavigates() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Taipei")); // the device's clock shows Taiwan's time, as the server's bookings do
+        MainActivity main = login();
+        StubServer.current().state.bookFor(7, 10); // the seeded booking (offer 108) is now in 10 minutes
+        click(main.getWindow().getDecorView(), main.getString(R.string.booking_case));
+        assertTrue(top(main) instanceof ApplyBookCaseFragment);
+        RecyclerView list = top(main).requireView().findViewById(R.id.recyclerView);
+        Host.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        clickId(list.getChildAt(0), R.id.btn_apply_book);
+        Host.until(() -> "accepted".equals(caseOf(108).get("stage").getAsString()) && list.getChildCount() > 0
+                && list.getChildAt(0).findViewById(R.id.btn_book_case_start).isShown());
+        View start = list.getChildAt(0).findViewById(R.id.btn_book_case_start);
+        assertTrue(start.isClickable());
+        clickId(list.getChildAt(0), R.id.btn_book_case_start);
+        Host.until(() -> top(main) instanceof CaseMapFragment);
+        View map = top(main).requireView();
+        Host.until(() -> shows(map, caseOf(108).get("start").getAsString()));
+
+        // navigation goes to the Maps app with the pick-up address
+        ComponentName maps = new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(maps);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("google.navigation");
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(maps, filter);
+        clickId(map, R.id.iv_action_navigation);
+        Intent nav = shadowOf(main).getNextStartedActivity();
+        assertEquals("google.navigation:q=" + android.net.Uri.encode(caseOf(108).get("start").getAsString()), nav.getDataString());
+        assertEquals("com.google.android.apps.maps", nav.getPackage());
+    }
+
+    @Test
+    public void situationCancelWaitsForTheTimer() {
+        MainActivity main = login();
+        StubServer.dispatch("0912345678", false); // case 8
+        StubServer.dispatch("0912345678", false); // case 9
+        Map<String, String> offer = StubServer.dispatch("0912345678", false); // case 10, via the passenger's app
+        int offerId = Integer.parseInt(offer.get("offer_id"));
+        push(offer);
+        tapNotification();
+        Host.until(() -> top(main) instanceof PushCaseFragment);
+        RecyclerView minutes = top(main).requireView().findViewById(R.id.recyclerView);
+        Host.until(() -> minutes.getChildCount() == 4);
+        long accepted = System.currentTimeMillis();
+        clickId(minutes.getChildAt(0), R.id.btn_min); // 3 minutes: the wait ends 8 minutes from now
+        Host.until(() -> top(main) instanceof CaseMapFragment);
+        View map = top(main).requireView();
+        Host.until(() -> shows(map, "周先生"));
+
+        clickId(map, R.id.btn_situation_report);
+        View report = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(find(report, "現場載客") == null); // not a stand case
+        assertFalse(find(report, "取消搭乘").isEnabled());
+        assertFalse(find(report, "未見客戶").isEnabled());
+        clickId(report, R.id.btn_cancel);
+
+        // the alarm is set for the ETA plus 5 minutes on the wall clock; Robolectric only runs elapsed-time alarms
+        // by itself, so it goes off as the system would, once its time has come
+        AlarmManager am = (AlarmManager) main.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm wait = shadowOf(am).peekNextScheduledAlarm();
+        assertEquals(AlarmManager.RTC_WAKEUP, wait.getType());
+        assertEquals(8 * 60_000, wait.getTriggerAtMs() - accepted, 5_000);
+        shadowOf(am).fireAlarm(wait);
+        Host.settle();
+        clickId(map, R.id.btn_situation_report);
+        View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(find(again, "取消搭乘").isEnabled() && find(again, "未見客戶").isEnabled());
+        click(again, "取消搭乘");
+        clickId(again, R.id.btn_confirm);
+        Host.until(() -> "canceled".equals(caseOf(offerId).get("stage").getAsString()) && top(main) == null);
+        assertEquals("取消搭乘", caseOf(offerId).get("cancelled_reason").getAsString());
+    }
+
+    @Test
+    public void cancelAndTimeoutPushesEndTheCaseScreens() {
+        MainActivity main = login();
+        StubServer.dispatch("0912345678", false); // case 8
+        Map<String, String> offer = StubServer.dispatch("0912345678", false); // case 9
+        int offerId = Integer.parseInt(offer.get("offer_id"));
+        push(offer);
+        tapNotification();
+        Host.until(() -> top(main) instanceof PushCaseFragment);
+        RecyclerView minutes = top(main).requireView().findViewById(R.id.recyclerView);
+        Host.until(() -> minutes.getChildCount() == 4);
+        clickId(minutes.getChildAt(1), R.id.btn_min);
+        Host.until(() -> top(main) instanceof CaseMapFragment);
+        clickId(top(main).requireView(), R.id.btn_action); // arrived
+        Host.until(() -> "awaited".equals(caseOf(offerId).get("stage").getAsString()));
+
+        push(StubServer.current().state.passengerCancel(caseOf(offerId).get("id").getAsInt()));
+        assertTrue(dialogText().contains("乘客取消"));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.ok));
+        Host.until(() -> top(main) == null);
+
+        // an offer left open past its time
+        Map<String, String> late = StubServer.dispatch("0912345678", false);
+        push(late);
+        tapNotification();
+        Host.until(() -> top(main) instanceof PushCaseFragment && shows(top(main).requireView(), "台中市北屯區崇德路二段46號"));
+        push(Map.of("action", "OfferTimeout", "title", "派單逾時", "body", "派單已逾時", "case_id", late.get("case_id"), "offer_id", late.get("offer_id")));
+        assertTrue(dialogText().contains(main.getString(R.string.offer_timeout)));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.ok));
+        Host.until(() -> top(main) == null);
+    }
+
+    @Test
+    public void estimateAcceptsAnOffer() {
+        MainActivity main = login();
+        Map<String, String> offer = StubServer.dispatch("0912345678", false); // case 8, the admin confirms it
+        int offerId = Integer.parseInt(offer.get("offer_id"));
+        main.addFragment(EstimateFragment.Companion.newInstance(new Case(offerId, "", "", "", "", 0, "", "", null, null, 0, 0, null, null, null, null, null, 0, null, null)));
+        Host.settle();
+        View screen = top(main).requireView();
+        RecyclerView minutes = screen.findViewById(R.id.recyclerView);
+        Host.until(() -> minutes.getChildCount() == 4 && shows(screen, main.getString(R.string.seven_min)));
+        click(screen, main.getString(R.string.seven_min));
+        Host.until(() -> "accepted".equals(caseOf(offerId).get("stage").getAsString()));
+        assertEquals(7, offer(offerId).get("estimated_time").getAsInt());
+        Host.until(() -> screen.findViewById(R.id.btn_back).getVisibility() == View.GONE); // held for the dispatcher
+        assertTrue(top(main) instanceof EstimateFragment);
+    }
+
+    @Test
+    public void nearbyDriversMap() throws Exception {
+        MainActivity main = login();
+        View home = main.getWindow().getDecorView();
+        click(home, main.getString(R.string.google_map)); // off duty: refused
+        assertTrue(dialogText().contains(main.getString(R.string.get_near_by_fail)));
+        ShadowDialog.getLatestDialog().dismiss();
+        clickId(top(main).requireView(), R.id.btn_back);
+        Host.until(() -> top(main) == null);
+
+        click(home, main.getString(R.string.business_status_off));
+        Host.until(() -> StandTest.driver().get("on_duty").getAsBoolean());
+        click(home, main.getString(R.string.google_map));
+        Host.until(() -> top(main) instanceof MapFragment);
+        MapFragment screen = (MapFragment) top(main);
+        Host.until(() -> titles(screen).contains("TDB-5678") && titles(screen).contains("TDC-9012"));
+        assertEquals(24.1380, StandTest.driver().get("latitude").getAsDouble(), 1e-6);
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<String> titles(MapFragment screen) {
+        List<String> out = new ArrayList<>();
+        try {
+            Field f = GoogleMap.class.getDeclaredField("markers");
+            f.setAccessible(true);
+            for (Marker m : (List<Marker>) f.get(screen.getMap())) out.add(m.getTitle());
+        } catch (kotlin.UninitializedPropertyAccessException e) {
+            return out; // the map is not ready yet
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return out;
+    }
+}
