@@ -192,18 +192,47 @@ public class CaseMapTest {
         assertEquals(24.1380, StandTest.driver().get("latitude").getAsDouble(), 1e-6);
     }
 
-    @SuppressWarnings("unchecked")
+    /** The position may come before the map view: the map screens take it once the map is there. */
+    @Test
+    public void positionBeforeTheMap() {
+        MainActivity main = login();
+        Intent located = new Intent("tw.com.dravitra.ylapplication.location.success");
+        main.onClick(main.getString(R.string.google_map));
+        MapFragment near = (MapFragment) top(main);
+        near.getBroadCastReceiver().onReceive(main, located);
+        main.addFragment(CaseMapFragment.Companion.newInstance(new Case(108, "", "", "", "", 0, "", "", null, null, 0, 0, null, null, null, null, null, 0, null, null), 0));
+        ((CaseMapFragment) top(main)).getBroadCastReceiver().onReceive(main, located);
+        Host.settle();
+        assertTrue(driverShown(((CaseMapFragment) top(main)).getMap()));
+        main.onBackPressed();
+        Host.settle();
+        assertTrue(driverShown(near.getMap()));
+    }
+
+    static boolean driverShown(GoogleMap map) {
+        for (Marker m : markers(map))
+            if (Math.abs(m.getPosition().latitude - 24.1380) < 1e-6 && Math.abs(m.getPosition().longitude - 120.6860) < 1e-6) return true;
+        return false;
+    }
+
     static List<String> titles(MapFragment screen) {
         List<String> out = new ArrayList<>();
         try {
-            Field f = GoogleMap.class.getDeclaredField("markers");
-            f.setAccessible(true);
-            for (Marker m : (List<Marker>) f.get(screen.getMap())) out.add(m.getTitle());
+            for (Marker m : markers(screen.getMap())) out.add(m.getTitle());
         } catch (kotlin.UninitializedPropertyAccessException e) {
             return out; // the map is not ready yet
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Marker> markers(GoogleMap map) {
+        try {
+            Field f = GoogleMap.class.getDeclaredField("markers");
+            f.setAccessible(true);
+            return (List<Marker>) f.get(map);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        return out;
     }
 }

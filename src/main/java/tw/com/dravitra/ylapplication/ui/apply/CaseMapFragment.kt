@@ -71,7 +71,7 @@ class CaseMapFragment : BaseMapFragment<FragmentCaseMapBinding, CaseMapViewModel
                 userLatLng = LatLng(location!!.latitude, location.longitude)
                 CLLog.logD("CaseMapFragment broadCastReceiver userLatLng " + userLatLng.latitude)
                 if (userLatLng != null && !isInitLocation) {
-                    onMapReady(map)
+                    onMapReady(readyMap())
                     isInitLocation = true
 
                 }

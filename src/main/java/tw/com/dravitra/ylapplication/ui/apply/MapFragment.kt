@@ -234,7 +234,7 @@ class MapFragment : BaseMapFragment<FragmentMapBinding, MapViewModel>(), MapNavi
             if(LocationHelper.shared().moveLocation.value != null && !isInitLocation) {
                 viewModel.setIsLoading(false)
                 userLatLng = LatLng(LocationHelper.shared().moveLocation.value!!.latitude,  LocationHelper.shared().moveLocation.value!!.longitude)
-                this.onMapReady(map)
+                this.onMapReady(readyMap())
                 isInitLocation = true
             }
         }, 1000)
@@ -268,7 +268,7 @@ class MapFragment : BaseMapFragment<FragmentMapBinding, MapViewModel>(), MapNavi
 
                 if(userLatLng != null && !isInitLocation) {
                     viewModel.setIsLoading(false)
-                    this@MapFragment.onMapReady(map)
+                    this@MapFragment.onMapReady(readyMap())
                     isInitLocation = true
                 }
 

@@ -39,6 +39,7 @@ abstract class BaseMapFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Base
         , OnMapsSdkInitializedCallback {
     lateinit var handler: Handler
     lateinit var map: GoogleMap
+    fun readyMap(): GoogleMap? = if (::map.isInitialized) map else null
     lateinit var markerCar: Marker
     open lateinit var markerUser: Marker
     lateinit var markerUserIcon: BitmapDescriptor
