@@ -36,6 +36,7 @@ import tw.com.dravitra.ylapplication.ui.apply.ApplyBookCaseFragment;
 import tw.com.dravitra.ylapplication.ui.apply.CaseMapFragment;
 import tw.com.dravitra.ylapplication.ui.apply.EstimateFragment;
 import tw.com.dravitra.ylapplication.ui.apply.MapFragment;
+import tw.com.dravitra.ylapplication.ui.barricade.BarricadeFragment;
 import tw.com.dravitra.ylapplication.ui.push.PushCaseFragment;
 
 /** The case map's other ways (booked start, navigation, situation timer, pushes), the estimate screen and the nearby drivers map. */
@@ -207,6 +208,13 @@ public class CaseMapTest {
         main.onBackPressed();
         Host.settle();
         assertTrue(driverShown(near.getMap()));
+        main.onBackPressed();
+        Host.settle();
+        main.goToWaveView(); // the street-hail screen, once the status check lets it open
+        BarricadeFragment hail = (BarricadeFragment) top(main);
+        hail.getBroadCastReceiver().onReceive(main, located);
+        Host.settle();
+        assertTrue(driverShown(hail.getMap()));
     }
 
     static boolean driverShown(GoogleMap map) {

@@ -501,7 +501,7 @@ class BarricadeFragment(
         )
 
         // The map is set up only after the user position is known, so the map can use it.
-        onMapReady(map)
+        onMapReady(readyMap())
 
         viewModel.isLoading().postValue(false)
 
