@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import tw.com.dravitra.stub.server.StubServer;
 import tw.com.dravitra.ylapplication.Host;
 import tw.com.dravitra.ylapplication.MainActivity;
+import tw.com.dravitra.ylapplication.TApplication;
 import tw.com.dravitra.ylapplication.R;
 import tw.com.dravitra.ylapplication.data.model.api.Case;
 import tw.com.dravitra.ylapplication.ui.apply.ApplyBookCaseFragment;
@@ -110,7 +111,8 @@ public class CaseMapTest {
 
         // the alarm is set for the ETA plus 5 minutes on the wall clock; Robolectric only runs elapsed-time alarms
         // by itself, so it goes off as the system would, once its time has come
-        AlarmManager am = (AlarmManager) main.getSystemService(Context.ALARM_SERVICE);
+        // the app sets it through the first TApplication of this JVM, as it does on a device
+        AlarmManager am = (AlarmManager) TApplication.shared().getBaseContext().getSystemService(Context.ALARM_SERVICE);
         ShadowAlarmManager.ScheduledAlarm wait = shadowOf(am).peekNextScheduledAlarm();
         assertEquals(AlarmManager.RTC_WAKEUP, wait.getType());
         assertEquals(8 * 60_000, wait.getTriggerAtMs() - accepted, 5_000);
