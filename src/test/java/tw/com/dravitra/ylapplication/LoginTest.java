@@ -45,7 +45,6 @@ public class LoginTest {
         Host.serve();
         Host.grantAll();
         PreferenceHelper prefs = PreferenceHelper.Companion.getInstance();
-        prefs.setApiChanged(true);
         prefs.setUserToken("");
         prefs.setRememberPsd(false);
     }

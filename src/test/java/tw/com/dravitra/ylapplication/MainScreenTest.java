@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -22,16 +21,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.Map;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import tw.com.dravitra.stub.server.StubServer;
-import tw.com.dravitra.ylapplication.data.TrackingService;
 import tw.com.dravitra.ylapplication.data.local.PreferenceHelper;
 import tw.com.dravitra.ylapplication.data.model.api.Status;
 import tw.com.dravitra.ylapplication.firebase.CLFirebaseMessagingService;
@@ -61,23 +56,11 @@ import tw.com.dravitra.ylapplication.ui.schedule.ScheduleFragment;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainScreenTest {
-    ActivityController<MainActivity> controller;
-    ServiceController<TrackingService> tracking;
     MainActivity main;
-
-    @Before
-    public void setUp() {
-        Host.serve();
-        Host.grantAll();
-        PreferenceHelper prefs = PreferenceHelper.Companion.getInstance();
-        prefs.setApiChanged(true);
-        prefs.setUserToken("");
-    }
 
     @After
     public void tearDown() {
-        if (controller != null) controller.destroy();
-        if (tracking != null) tracking.destroy();
+        Host.stop();
     }
 
     void loginToMain() {
@@ -87,15 +70,7 @@ public class MainScreenTest {
         at.setLongitude(120.6866);
         at.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) main().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(at);
-        Activity login = Host.launch();
-        Host.settle();
-        // the system runs the location service the login screen started
-        tracking = Robolectric.buildService(TrackingService.class, shadowOf(login.getApplication()).getNextStartedService()).create().startCommand(0, 1);
-        LoginTest.login(login, LoginTest.ACCOUNT, LoginTest.PASSWORD);
-        controller = Robolectric.buildActivity(MainActivity.class, LoginTest.started(login)).setup();
-        main = controller.get();
-        Host.until(() -> main.viewModel.getCurrentStatus().getValue() != null);
-        Host.settle();
+        main = Host.signIn();
     }
 
     String text(int id) {
@@ -241,14 +216,14 @@ public class MainScreenTest {
         loginToMain();
         Intent mine = tapNotification(StubServer.dispatch(LoginTest.ACCOUNT, false));
         assertEquals(MainActivity.class.getName(), mine.getComponent().getClassName());
-        controller.newIntent(mine);
+        Host.main.newIntent(mine);
         Host.until(() -> top() instanceof PushCaseFragment);
 
         main.backToMainPage();
         // a later push: notifications within one second share one PendingIntent (request code in seconds)
         try { Thread.sleep(1100); } catch (InterruptedException e) { throw new AssertionError(e); }
         Intent other = tapNotification(StubServer.dispatch("0922333444", false));
-        controller.newIntent(other);
+        Host.main.newIntent(other);
         Host.until(() -> LoginTest.dialog() != null && LoginTest.dialog().contains(main.getString(R.string.case_not_belong_me)));
         assertEquals(null, top());
     }

@@ -38,7 +38,7 @@ public class PushTest {
 
     @After
     public void tearDown() {
-        Driver.stop();
+        Host.stop();
     }
 
     static NotificationManager nm() {
@@ -58,7 +58,7 @@ public class PushTest {
         shadowOf(nm()).getNotification(0).contentIntent.send();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
-        Driver.main.newIntent(started);
+        Host.main.newIntent(started);
         Host.settle();
     }
 
@@ -124,7 +124,7 @@ public class PushTest {
 
     @Test
     public void casePushesOpenTheCaseAndFollowIt() throws Exception {
-        MainActivity main = Driver.signIn();
+        MainActivity main = Host.signIn();
         Driver.at(24.1500, 120.6650);
         int current = tileCount(main, R.string.current_case);
         // a case dispatched to the driver: posted, the main screen counts it
@@ -135,28 +135,28 @@ public class PushTest {
 
         // tapped: the pushed case opens; accepted with an estimate, it waits for the dispatcher
         tapNotification(main);
-        Host.until(() -> Driver.top(main) instanceof PushCaseFragment);
-        RecyclerView estimates = Driver.top(main).requireView().findViewById(R.id.recyclerView);
-        Host.until(() -> Driver.layout(main.getWindow().getDecorView()) != null && estimates.findViewHolderForAdapterPosition(0) != null);
+        Host.until(() -> Host.top(main) instanceof PushCaseFragment);
+        RecyclerView estimates = Host.top(main).requireView().findViewById(R.id.recyclerView);
+        Host.until(() -> Host.layout(main.getWindow().getDecorView()) != null && estimates.findViewHolderForAdapterPosition(0) != null);
         estimates.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_min).performClick();
         int caseId = Integer.parseInt(offer.get("case_id"));
         Host.until(() -> "accepted".equals(Driver.row("cases", "id", caseId).get("stage").getAsString()));
 
         // the dispatcher confirms: the case map opens
         Driver.push(StubServer.current().state.adminConfirm(caseId));
-        Host.until(() -> Driver.top(main) instanceof CaseMapFragment);
+        Host.until(() -> Host.top(main) instanceof CaseMapFragment);
 
         // the passenger cancels: posted on the cancel channel, the map says so and its OK goes back to the main page
         Driver.push(StubServer.current().state.passengerCancel(caseId));
         assertEquals("driver_notify_app_cancel", shadowOf(nm()).getNotification(0).getChannelId());
-        Host.until(() -> Host.texts(Driver.dialog()).contains("乘客取消"));
-        Driver.tap(Driver.dialog(), main.getString(R.string.ok));
-        Host.until(() -> Driver.top(main) == null);
+        Host.until(() -> Host.texts(Host.dialog()).contains("乘客取消"));
+        Host.tap(Host.dialog(), main.getString(R.string.ok));
+        Host.until(() -> Host.top(main) == null);
     }
 
     @Test
     public void announcementPushUpdatesBadgeAndOpenList() throws Exception {
-        MainActivity main = Driver.signIn();
+        MainActivity main = Host.signIn();
         Host.until(() -> tileCount(main, R.string.notification_message) == 2);
         Driver.push(StubServer.current().state.announce(ACCOUNT, "颱風停班"));
         assertEquals("announce_notify", shadowOf(nm()).getNotification(0).getChannelId());
@@ -164,8 +164,8 @@ public class PushTest {
 
         // tapped: the announcements open with it; one more arrives while they show
         tapNotification(main);
-        Host.until(() -> Driver.top(main) instanceof NotificationFragment);
-        RecyclerView list = Driver.top(main).requireView().findViewById(R.id.recyclerView);
+        Host.until(() -> Host.top(main) instanceof NotificationFragment);
+        RecyclerView list = Host.top(main).requireView().findViewById(R.id.recyclerView);
         Host.until(() -> list.getAdapter().getItemCount() == 4);
         Driver.push(StubServer.current().state.announce(ACCOUNT, "道路封閉"));
         Host.until(() -> list.getAdapter().getItemCount() == 5);

@@ -23,12 +23,12 @@ public class LocationTest {
 
     @After
     public void tearDown() {
-        Driver.stop();
+        Host.stop();
     }
 
     @Test
     public void positionReachesTheServer() {
-        Driver.signIn();
+        Host.signIn();
         Driver.at(24.1523, 120.6701);
         Host.until(() -> Driver.row("drivers", "id", 7).get("longitude").getAsDouble() == 120.6701);
         JsonObject d = Driver.row("drivers", "id", 7);
@@ -39,11 +39,11 @@ public class LocationTest {
 
     @Test
     public void leavingTheStandShiftsOut() {
-        MainActivity main = Driver.signIn();
+        MainActivity main = Host.signIn();
         Driver.at(24.1372, 120.6867); // at 台中火車站
-        Driver.tap(main.getWindow().getDecorView(), main.getString(R.string.business_status_off));
+        Host.tap(main.getWindow().getDecorView(), main.getString(R.string.business_status_off));
         Host.until(() -> Driver.row("drivers", "id", 7).get("on_duty").getAsBoolean());
-        Driver.tap(main.getWindow().getDecorView(), main.getString(R.string.schedule_status));
+        Host.tap(main.getWindow().getDecorView(), main.getString(R.string.schedule_status));
         Host.until(() -> Driver.row("stands", "code", "A01").getAsJsonArray("queue").contains(new JsonPrimitive(7)));
         Host.until(() -> main.viewModel.getCurrentStatus().getValue().getStand_range() != null);
 

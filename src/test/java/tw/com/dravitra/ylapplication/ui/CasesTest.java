@@ -3,16 +3,13 @@ package tw.com.dravitra.ylapplication.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tw.com.dravitra.ylapplication.firebase.Driver.at;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,17 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import androidx.fragment.app.FragmentActivity;
-import com.google.firebase.messaging.RemoteMessage;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
-import tw.com.dravitra.ylapplication.data.TrackingService;
-import tw.com.dravitra.ylapplication.ui.login.LoginActivity;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -41,7 +32,7 @@ import tw.com.dravitra.stub.server.StubServer;
 import tw.com.dravitra.ylapplication.Host;
 import tw.com.dravitra.ylapplication.MainActivity;
 import tw.com.dravitra.ylapplication.R;
-import tw.com.dravitra.ylapplication.firebase.CLFirebaseMessagingService;
+import tw.com.dravitra.ylapplication.firebase.Driver;
 import tw.com.dravitra.ylapplication.ui.apply.ApplyBookCaseFragment;
 import tw.com.dravitra.ylapplication.ui.apply.ApplyCaseFragment;
 import tw.com.dravitra.ylapplication.ui.apply.CaseMapFragment;
@@ -53,56 +44,23 @@ import tw.com.dravitra.ylapplication.ui.push.PushCaseFragment;
 @Config(shadows = ShadowPlaceGeocoder.class)
 public class CasesTest {
 
-    static ActivityController<MainActivity> main;
-    static ServiceController<TrackingService> tracking;
-
     @After
     public void close() {
-        if (main != null) main.pause().stop().destroy();
-        if (tracking != null) tracking.destroy();
-        main = null;
-        tracking = null;
+        Host.stop();
     }
 
-    /** Logs the seeded driver in from the launcher and returns the main screen it opens; the system runs the service the app starts. */
+    /** Logs the seeded driver in from the launcher and returns the main screen it opens; the GPS then reports a position. */
     static MainActivity login() {
-        Host.serve();
-        Host.grantAll();
-        Application app = RuntimeEnvironment.getApplication();
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        tracking = Robolectric.buildService(TrackingService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        ((EditText) login.get().findViewById(R.id.account)).setText("0912345678");
-        ((EditText) login.get().findViewById(R.id.password)).setText("drive1234");
-        click(login.get().getWindow().getDecorView(), login.get().getString(R.string.login));
-        Host.until(() -> login.get().isFinishing());
-        // The login screen is gone before the main screen's first answers arrive, as on a device.
-        login.pause().stop().destroy();
-        main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        Host.until(() -> shows(main.get().getWindow().getDecorView(), "陳大文"));
+        MainActivity main = Host.signIn();
+        Host.until(() -> shows(main.getWindow().getDecorView(), "陳大文"));
         at(24.1380, 120.6860);
         Host.settle();
-        return main.get();
-    }
-
-    /** The device's position, as the GPS reports it. */
-    static void at(double lat, double lng) {
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lng);
-        l.setAccuracy(5);
-        l.setTime(System.currentTimeMillis());
-        l.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-        shadowOf(lm).simulateLocation(l);
+        return main;
     }
 
     /** A push from the server arrives at the app's messaging service. */
     static void push(Map<String, String> data) {
-        Bundle b = new Bundle();
-        data.forEach(b::putString);
-        CLFirebaseMessagingService service = Robolectric.buildService(CLFirebaseMessagingService.class).create().get();
-        service.onMessageReceived(new RemoteMessage(b));
+        Driver.push(data);
         Host.settle();
     }
 
@@ -205,7 +163,7 @@ public class CasesTest {
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> all = shadowOf(nm).getAllNotifications();
         Intent tap = shadowOf(all.get(all.size() - 1).contentIntent).getSavedIntent();
-        main.newIntent(tap);
+        Host.main.newIntent(tap);
         Host.settle();
     }
 

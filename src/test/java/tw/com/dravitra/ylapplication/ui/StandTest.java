@@ -1,6 +1,7 @@
 package tw.com.dravitra.ylapplication.ui;
 
 import static org.junit.Assert.assertTrue;
+import static tw.com.dravitra.ylapplication.firebase.Driver.at;
 import static tw.com.dravitra.ylapplication.ui.CasesTest.*;
 
 import android.view.View;

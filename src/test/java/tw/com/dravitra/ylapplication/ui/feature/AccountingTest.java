@@ -2,10 +2,8 @@ package tw.com.dravitra.ylapplication.ui.feature;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -37,8 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import tw.com.dravitra.ylapplication.Host;
 import tw.com.dravitra.ylapplication.MainActivity;
@@ -50,30 +46,10 @@ import tw.com.dravitra.ylapplication.ui.feature.accounting.AccountingFragment;
 @Config(qualifiers = "w400dp-h2400dp")
 public class AccountingTest {
 
-    /** Logs the seeded driver in from the launcher and returns the main screen. */
-    static MainActivity login() {
-        Host.serve();
-        Host.grantAll();
-        Activity login = Host.launch();
-        Host.settle();
-        ((EditText) login.findViewById(R.id.account)).setText("0912345678");
-        ((EditText) login.findViewById(R.id.password)).setText("drive1234");
-        tap(login, login.getString(R.string.login));
-        Intent[] next = new Intent[1];
-        Host.until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && next[0].getComponent() != null && next[0].getComponent().getClassName().equals(MainActivity.class.getName()));
-        shown = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
-        Host.settle();
-        return shown.get();
-    }
-
-    private static ActivityController<MainActivity> shown;
-
     /** Closes the main screen, as leaving the app does (its observers on app-wide live data go with it). */
     @After
     public void close() {
-        if (shown != null) shown.pause().stop().destroy();
-        shown = null;
+        Host.stop();
     }
 
     /** Host.until, telling what was shown when it times out. */
@@ -180,7 +156,7 @@ public class AccountingTest {
 
     @Test
     public void hubShowsBadgeCounts() {
-        MainActivity main = login();
+        MainActivity main = Host.signIn();
         Fragment hub = open(main, R.string.accounting_manager);
         assertTrue(hub instanceof AccountingFragment);
         until(() -> Host.texts(hub.requireView()).size() > 10, () -> Host.texts(hub.requireView()));
@@ -194,7 +170,7 @@ public class AccountingTest {
 
     @Test
     public void creditBalanceLedgerRefreshesAndLoadsMore() {
-        MainActivity main = login();
+        MainActivity main = Host.signIn();
         synchronized (StubServer.current().state) {
             JsonArray ledger = db().getAsJsonArray("prepaid");
             JsonObject last = ledger.get(ledger.size() - 1).getAsJsonObject();
@@ -228,7 +204,7 @@ public class AccountingTest {
 
     @Test
     public void turnoverTrialByDatesAndPresets() {
-        MainActivity main = login();
+        MainActivity main = Host.signIn();
         Fragment trial = open(main, R.string.accounting_manager, R.string.turnover_trial_balance);
         trial.requireView().findViewById(R.id.btn_estimate).performClick();
         Host.settle();
@@ -252,7 +228,7 @@ public class AccountingTest {
 
     @Test
     public void prepaidWithdrawalAndTheBalanceEverywhere() throws Exception {
-        MainActivity main = login();
+        MainActivity main = Host.signIn();
         until(() -> ((TextView) main.findViewById(R.id.tv_credit_balance)).getText().toString().equals("1250"), () -> Host.texts(main.getWindow().getDecorView()));
         Fragment fep = open(main, R.string.accounting_manager, R.string.fep_service_fee);
         fep.requireView().findViewById(R.id.btn_apply).performClick();

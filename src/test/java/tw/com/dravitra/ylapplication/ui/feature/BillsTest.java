@@ -2,7 +2,6 @@ package tw.com.dravitra.ylapplication.ui.feature;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static tw.com.dravitra.ylapplication.ui.feature.AccountingTest.login;
 import static tw.com.dravitra.ylapplication.ui.feature.AccountingTest.open;
 import static tw.com.dravitra.ylapplication.ui.feature.AccountingTest.tap;
 import static tw.com.dravitra.ylapplication.ui.feature.AccountingTest.top;
@@ -88,7 +87,7 @@ public class BillsTest {
 
     @Test
     public void radioServiceBillsByTabDetailConfirmAndLines() {
-        MainActivity main = login();
+        MainActivity main = Host.signIn();
         Fragment list = open(main, R.string.accounting_manager, R.string.radio_service_fee);
         tap(main, "RS-0001");
         Fragment detail = top(main);
@@ -115,7 +114,7 @@ public class BillsTest {
 
     @Test
     public void cardCountFepAndCaseCountBills() {
-        MainActivity main = login();
+        MainActivity main = Host.signIn();
         Fragment list = open(main, R.string.accounting_manager, R.string.card_count_service_fee);
         AccountingTest.until(() -> texts(list).contains("CC-0001"), () -> texts(list));
         click(list, R.id.btn_already_finish);
@@ -148,7 +147,7 @@ public class BillsTest {
 
     @Test
     public void otherFeePaidWithPhotoInsuranceInCash() throws Exception {
-        MainActivity main = login();
+        MainActivity main = Host.signIn();
         Fragment list = open(main, R.string.accounting_manager, R.string.other_fee_record);
         tap(main, "OF-0001");
         Fragment inside = top(main);

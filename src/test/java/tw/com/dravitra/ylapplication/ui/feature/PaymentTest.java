@@ -3,7 +3,6 @@ package tw.com.dravitra.ylapplication.ui.feature;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static tw.com.dravitra.ylapplication.ui.feature.AccountingTest.db;
-import static tw.com.dravitra.ylapplication.ui.feature.AccountingTest.login;
 import static tw.com.dravitra.ylapplication.ui.feature.AccountingTest.open;
 import static tw.com.dravitra.ylapplication.ui.feature.AccountingTest.tap;
 import static tw.com.dravitra.ylapplication.ui.feature.AccountingTest.top;
@@ -68,7 +67,7 @@ public class PaymentTest {
 
     @Test
     public void askPaymentWithDeduction() {
-        MainActivity main = login();
+        MainActivity main = Host.signIn();
         Fragment job = open(main, R.string.ask_payment_job);
         tap(main, main.getString(R.string.request_payment));
         // the claimable card fare: case C0001, 32000 less its 1500 case fee
@@ -110,7 +109,7 @@ public class PaymentTest {
 
     @Test
     public void paymentRecordsAndDeductionHistory() {
-        MainActivity main = login();
+        MainActivity main = Host.signIn();
         Fragment records = open(main, R.string.ask_payment_record);
         // the seeded request of 35 days ago, found in a range around it and not in the last week
         pickDateTime(records, R.id.tv_starttime, LocalDate.now().minusDays(40));

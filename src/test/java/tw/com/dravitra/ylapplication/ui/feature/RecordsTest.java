@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import java.time.LocalDate;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,16 +31,21 @@ import tw.com.dravitra.ylapplication.ui.feature.version.VersionFragment;
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
 
+    @After
+    public void close() {
+        Host.stop();
+    }
+
     /** Punishments and the three status tabs, filled from the stand-in server. */
     @Test
     public void punishmentsAndStatus() {
-        MainActivity main = Steps.openHubTile(Steps.login(), R.string.punishment_record);
-        Host.until(() -> Steps.top(main) instanceof PunishFragment && joined(main).contains("拒載"));
+        MainActivity main = Steps.openHubTile(Host.signIn(), R.string.punishment_record);
+        Host.until(() -> Host.top(main) instanceof PunishFragment && joined(main).contains("拒載"));
         assertTrue(joined(main).contains("未依規定排班"));
         main.getSupportFragmentManager().popBackStackImmediate();
 
         Steps.tap(main, main.getString(R.string.status_record));
-        Host.until(() -> Steps.top(main) instanceof StatusRecordFragment && joined(main).contains("台中火車站"));
+        Host.until(() -> Host.top(main) instanceof StatusRecordFragment && joined(main).contains("台中火車站"));
         assertTrue(joined(main).contains("離開排班"));
         Steps.tap(main, main.getString(R.string.business_situation));
         assertTrue(Steps.texts(main).containsAll(List.of("上班", "下班")));
@@ -52,21 +58,21 @@ public class RecordsTest {
     /** Search refused without both dates and over a month; a two-week range lists the driver's cases; a row opens its detail. */
     @Test
     public void caseHistory() {
-        MainActivity main = Steps.openHubTile(Steps.login(), R.string.history_record);
-        assertTrue(Steps.top(main) instanceof CaseHistoryFragment);
+        MainActivity main = Steps.openHubTile(Host.signIn(), R.string.history_record);
+        assertTrue(Host.top(main) instanceof CaseHistoryFragment);
         Steps.tap(main, main.getString(R.string.search));
         assertTrue(Steps.dialogTexts().contains(main.getString(R.string.input_date_between)));
-        Steps.tap(Steps.dialog(), "確定");
+        Host.tap(Host.dialog(), "確定");
 
         LocalDate today = LocalDate.now();
         pickDate(main, R.id.tv_starttime, today.minusDays(40));
         Steps.tap(main, main.getString(R.string.search));
         assertTrue(Steps.dialogTexts().contains(main.getString(R.string.input_date_between)));
-        Steps.tap(Steps.dialog(), "確定");
+        Host.tap(Host.dialog(), "確定");
         pickDate(main, R.id.tv_endtime, today);
         Steps.tap(main, main.getString(R.string.search));
         assertTrue(Steps.dialogTexts().contains(main.getString(R.string.input_date_out)));
-        Steps.tap(Steps.dialog(), "確定");
+        Host.tap(Host.dialog(), "確定");
 
         pickDate(main, R.id.tv_starttime, today.minusDays(14));
         Steps.tap(main, main.getString(R.string.search));
@@ -74,27 +80,27 @@ public class RecordsTest {
         assertTrue(joined(main).contains("C0002") && joined(main).contains("W0003"));
         assertFalse(joined(main).contains("C0004"));
         Steps.tap(Steps.row(main, main.getString(R.string.case_number_title) + "C0001"), R.id.img_item);
-        Host.until(() -> Steps.top(main) instanceof CaseHistoryDetailFragment && joined(main).contains("台中市西屯區臺灣大道三段99號"));
+        Host.until(() -> Host.top(main) instanceof CaseHistoryDetailFragment && joined(main).contains("台中市西屯區臺灣大道三段99號"));
         assertTrue(joined(main).contains("台中市北屯區崇德路二段46號"));
     }
 
     /** Policy sections from the asset; version check up to date (no update), then with a newer release (update opens the store). */
     @Test
     public void policyAndVersion() {
-        MainActivity main = Steps.openHubTile(Steps.login(), R.string.policy_title);
-        assertTrue(Steps.top(main) instanceof PolicyFragment);
+        MainActivity main = Steps.openHubTile(Host.signIn(), R.string.policy_title);
+        assertTrue(Host.top(main) instanceof PolicyFragment);
         List<String> texts = Steps.texts(main);
         assertTrue(texts.containsAll(List.of("一、服務規範", "三、違規處理", "本公告如有修訂，以車隊最新公告為準。")));
         main.getSupportFragmentManager().popBackStackImmediate();
 
         Steps.tap(main, main.getString(R.string.version_title));
-        Host.until(() -> Steps.top(main) instanceof VersionFragment && joined(main).contains(main.getString(R.string.version_new) + "1.42.00"));
+        Host.until(() -> Host.top(main) instanceof VersionFragment && joined(main).contains(main.getString(R.string.version_new) + "1.42.00"));
         assertFalse(main.findViewById(R.id.btn_update_app).isClickable());
         main.getSupportFragmentManager().popBackStackImmediate();
 
         StubServer.current().state.setVersion("1.43.00", "1.0.0");
         Steps.tap(main, main.getString(R.string.version_title));
-        Host.until(() -> Steps.top(main) instanceof VersionFragment && joined(main).contains(main.getString(R.string.version_new) + "1.43.00"));
+        Host.until(() -> Host.top(main) instanceof VersionFragment && joined(main).contains(main.getString(R.string.version_new) + "1.43.00"));
         assertTrue(joined(main).contains(main.getString(R.string.version_now) + "1.42.00"));
         main.findViewById(R.id.btn_update_app).performClick();
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

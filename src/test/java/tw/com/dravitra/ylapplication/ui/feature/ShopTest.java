@@ -16,6 +16,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Base64;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,31 +41,36 @@ import tw.com.dravitra.ylapplication.ui.payshopbill.PayShopBillActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 
+    @After
+    public void close() {
+        Host.stop();
+    }
+
     /** Company items are closed, an empty cart is refused, a coop item is applied for; union prices follow the reductions chosen. */
     @Test
     public void applyForItems() {
-        MainActivity main = Steps.openHubTile(Steps.login(), R.string.shop_title);
-        assertTrue(Steps.top(main) instanceof ShopFragment);
+        MainActivity main = Steps.openHubTile(Host.signIn(), R.string.shop_title);
+        assertTrue(Host.top(main) instanceof ShopFragment);
         assertTrue(Steps.texts(main).containsAll(List.of("工會商品", "合作社商品", "公司商品")));
 
         openItems(main, "公司商品");
         Steps.tap(Steps.row(main, "行車紀錄器"), R.id.cb_selected);
         Steps.tap(main, "總計");
         assertTrue(Steps.dialogTexts().contains("暫時不能使用此功能。"));
-        Steps.tap(Steps.dialog(), "確定");
+        Host.tap(Host.dialog(), "確定");
         main.getSupportFragmentManager().popBackStackImmediate();
 
         openItems(main, "合作社商品");
         assertTrue(Steps.texts(main).containsAll(List.of("合作社社費(月)", "$600", "車頂燈維修", "$800")));
         Steps.tap(main, "總計");
         assertTrue(Steps.dialogTexts().contains("您未選擇任何商品。"));
-        Steps.tap(Steps.dialog(), "確定");
+        Host.tap(Host.dialog(), "確定");
         Steps.tap(Steps.row(main, "車頂燈維修"), R.id.cb_selected);
         assertTrue(Steps.texts(main).containsAll(List.of("1件總計", "$ 800")));
         Steps.tap(main, "總計");
-        Host.until(() -> Steps.top(main) instanceof ShopConfirmFragment);
+        Host.until(() -> Host.top(main) instanceof ShopConfirmFragment);
         Steps.tap(main, "總計");
-        Host.until(() -> Steps.top(main) instanceof UnionFragment && Steps.texts(main).contains("待確認"));
+        Host.until(() -> Host.top(main) instanceof UnionFragment && Steps.texts(main).contains("待確認"));
         JsonObject bill = lastBill();
         assertEquals(2, bill.get("item_type").getAsInt());
         assertEquals(1, bill.get("status").getAsInt());
@@ -73,18 +79,18 @@ public class ShopTest {
 
         openItems(main, "工會商品");
         Steps.tap(Steps.row(main, "健保費"), R.id.tv_reduce);
-        assertTrue(Steps.top(main) instanceof HealthReduceFragment);
+        assertTrue(Host.top(main) instanceof HealthReduceFragment);
         Steps.tap(main, "中殘");
         Steps.tap(main, "1");
         Steps.tap(main, "確定");
         // driver and one dependant, the driver's half off: 2 x 826 - 413
-        Host.until(() -> Steps.top(main) instanceof UnionFragment);
+        Host.until(() -> Host.top(main) instanceof UnionFragment);
         assertTrue(Steps.texts(Steps.row(main, "健保費")).contains("$1239"));
         Steps.tap(Steps.row(main, "勞保費"), R.id.tv_reduce);
-        assertTrue(Steps.top(main) instanceof LabourReduceFragment);
+        assertTrue(Host.top(main) instanceof LabourReduceFragment);
         Steps.tap(main, "輕殘");
         Steps.tap(main, "確定");
-        Host.until(() -> Steps.top(main) instanceof UnionFragment);
+        Host.until(() -> Host.top(main) instanceof UnionFragment);
         assertTrue(Steps.texts(Steps.row(main, "勞保費")).contains("$774"));
         Steps.tap(Steps.row(main, "勞保費"), R.id.txt_plus);
         assertTrue(Steps.texts(Steps.row(main, "勞保費")).contains("$1548"));
@@ -93,12 +99,12 @@ public class ShopTest {
     /** Union bill: detail lines, payment refused without a method and without the transfer's photo, paid with a picked photo; a company bill cancelled, a finished coop bill not. */
     @Test
     public void payAndCancelBills() throws Exception {
-        MainActivity main = Steps.openHubTile(Steps.login(), R.string.shop_title);
+        MainActivity main = Steps.openHubTile(Host.signIn(), R.string.shop_title);
         openItems(main, "工會商品");
         openBill(main, "S0001");
         assertTrue(Steps.texts(main).containsAll(List.of("工會費用單", "陳大文", "TDA-1234", "450", "待付款")));
         Steps.tap(main, "明細");
-        Host.until(() -> Steps.top(main) instanceof ShopBillDetailsFragment && Steps.texts(main).contains("工會會費(月)"));
+        Host.until(() -> Host.top(main) instanceof ShopBillDetailsFragment && Steps.texts(main).contains("工會會費(月)"));
         main.getSupportFragmentManager().popBackStackImmediate();
         Steps.tap(main, "應付金額");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -112,7 +118,7 @@ public class ShopTest {
         assertEquals("請上傳付款憑證", ShadowToast.getTextOfLatestToast());
         pay.findViewById(R.id.ll_1).performClick();
         Host.settle();
-        Steps.tap(Steps.dialog(), "Gallery");
+        Host.tap(Host.dialog(), "Gallery");
         ShadowActivity.IntentForResult pick = shadowOf(pay).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         File photo = new File(pay.getCacheDir(), "receipt.png");
@@ -121,7 +127,7 @@ public class ShopTest {
         Host.settle();
         Steps.tap(pay, "應付金額");
         Host.until(() -> Steps.dialogTexts().contains("帳單已支付"));
-        Steps.tap(Steps.dialog(), "確定");
+        Host.tap(Host.dialog(), "確定");
         assertTrue(pay.isFinishing());
         JsonObject paid = bill(1);
         assertEquals(3, paid.get("status").getAsInt());
@@ -141,8 +147,8 @@ public class ShopTest {
         openBill(main, "S0003");
         Steps.tap(main, "取消");
         Host.until(() -> Steps.dialogTexts().contains("帳單已取消"));
-        Steps.tap(Steps.dialog(), "確定");
-        Host.until(() -> Steps.top(main) instanceof UnionFragment && Steps.texts(main).contains("已取消"));
+        Host.tap(Host.dialog(), "確定");
+        Host.until(() -> Host.top(main) instanceof UnionFragment && Steps.texts(main).contains("已取消"));
         assertEquals(5, bill(3).get("status").getAsInt());
     }
 
@@ -150,7 +156,7 @@ public class ShopTest {
         Steps.tap(main, "帳單");
         Host.until(() -> Steps.texts(main).contains(serial));
         Steps.tap(main, serial);
-        Host.until(() -> Steps.top(main) instanceof ShopBillInsideFragment);
+        Host.until(() -> Host.top(main) instanceof ShopBillInsideFragment);
     }
 
     private static JsonObject bill(int id) {
@@ -165,7 +171,7 @@ public class ShopTest {
 
     private static void openItems(MainActivity main, String tile) {
         Steps.tap(main, tile);
-        Host.until(() -> Steps.top(main) instanceof UnionFragment && Steps.texts(main).contains(tile));
+        Host.until(() -> Host.top(main) instanceof UnionFragment && Steps.texts(main).contains(tile));
         Host.settle();
     }
 

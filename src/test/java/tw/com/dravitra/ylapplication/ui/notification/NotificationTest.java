@@ -25,13 +25,13 @@ public class NotificationTest {
 
     @After
     public void tearDown() {
-        Driver.stop();
+        Host.stop();
     }
 
     static NotificationFragment open(MainActivity main) {
-        Driver.tap(main.getWindow().getDecorView(), main.getString(R.string.notification_message));
-        Host.until(() -> Driver.top(main) instanceof NotificationFragment);
-        return (NotificationFragment) Driver.top(main);
+        Host.tap(main.getWindow().getDecorView(), main.getString(R.string.notification_message));
+        Host.until(() -> Host.top(main) instanceof NotificationFragment);
+        return (NotificationFragment) Host.top(main);
     }
 
     static RecyclerView list(NotificationFragment f) {
@@ -42,7 +42,7 @@ public class NotificationTest {
     static View row(NotificationFragment f, int rows, int pos) {
         RecyclerView rv = list(f);
         Host.until(() -> rv.getAdapter().getItemCount() == rows
-                && Driver.layout(f.requireActivity().getWindow().getDecorView()) != null && rv.findViewHolderForAdapterPosition(pos) != null);
+                && Host.layout(f.requireActivity().getWindow().getDecorView()) != null && rv.findViewHolderForAdapterPosition(pos) != null);
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
@@ -52,12 +52,12 @@ public class NotificationTest {
 
     /** Waits for the latest dialog to show text. */
     static void dialogShows(String text) {
-        Host.until(() -> ShadowDialog.getLatestDialog() != null && Host.texts(Driver.dialog()).contains(text));
+        Host.until(() -> ShadowDialog.getLatestDialog() != null && Host.texts(Host.dialog()).contains(text));
     }
 
     @Test
     public void announcementsOpenMarkReadDelete() {
-        MainActivity main = Driver.signIn();
+        MainActivity main = Host.signIn();
         NotificationFragment f = open(main);
         // the seeded three, two unread; opening the first shows it and marks it read
         View first = row(f, 3, 0);
@@ -84,7 +84,7 @@ public class NotificationTest {
 
     @Test
     public void notificationsDeleteAndClearAll() {
-        MainActivity main = Driver.signIn();
+        MainActivity main = Host.signIn();
         NotificationFragment f = open(main);
         f.requireView().findViewById(R.id.btn_notify).performClick();
         View first = row(f, 2, 0);
@@ -101,7 +101,7 @@ public class NotificationTest {
             f.requireView().findViewById(R.id.btn_clear).performClick();
             Host.settle();
             dialogShows(main.getString(R.string.confirm_clear_all));
-            Driver.tap(Driver.dialog(), main.getString(R.string.ok));
+            Host.tap(Host.dialog(), main.getString(R.string.ok));
             dialogShows(main.getString(R.string.notificadtion_clear_success));
             assertEquals(0, serverCount("notifications"));
             Host.until(() -> list(f).getAdapter().getItemCount() == 0);

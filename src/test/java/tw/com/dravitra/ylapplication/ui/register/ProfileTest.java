@@ -44,7 +44,6 @@ public class ProfileTest {
     public void setUp() {
         Host.serve();
         PreferenceHelper prefs = PreferenceHelper.Companion.getInstance();
-        prefs.setApiChanged(true);
         prefs.setUserToken("");
         Host.grantAll();
     }

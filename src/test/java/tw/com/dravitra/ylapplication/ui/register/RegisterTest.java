@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import tw.com.dravitra.stub.server.StubServer;
 import tw.com.dravitra.ylapplication.Host;
 import tw.com.dravitra.ylapplication.R;
-import tw.com.dravitra.ylapplication.data.local.PreferenceHelper;
 import tw.com.dravitra.ylapplication.ui.feature.profile.PhotoViewActivity;
 import tw.com.dravitra.ylapplication.ui.login.LoginActivity;
 
@@ -50,8 +49,6 @@ public class RegisterTest {
     @Before
     public void openRegister() {
         Host.serve();
-        // a fresh server per test: the app's API client is rebuilt as after switching servers
-        PreferenceHelper.Companion.getInstance().setApiChanged(true);
         Host.grantAll();
         LoginActivity login = (LoginActivity) Host.launch();
         Host.settle();
