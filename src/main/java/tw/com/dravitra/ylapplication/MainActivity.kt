@@ -192,7 +192,7 @@ class MainActivity : BaseActivity(), MainNavigator, MainAdapter.onMainItemListen
 
     private fun openCaseMap(offerId: String?) {
         val id = offerId?.toIntOrNull() ?: return
-        addFragment(CaseMapFragment.newInstance(Case(id, "", "", "", "", 0, "", "", null, null, 0, 0, null, null, null, null, null, 0, null, null), 0))
+        addFragment(CaseMapFragment.newInstance(offerCase(id), 0))
     }
 
     override fun onClick(name: String) {
@@ -212,10 +212,13 @@ class MainActivity : BaseActivity(), MainNavigator, MainAdapter.onMainItemListen
         }
     }
 
+    /** A case known only by its offer id; the case screens load the rest. */
+    private fun offerCase(id: Int) = Case(id, "", "", "", "", 0, "", "", null, null, 0, 0, null, null, null, null, null, 0, null, null)
+
     override fun openCase(case_id: String) {
         // The pushed case screen works on the offer the tapped notification named.
         val id = (intent?.getStringExtra("offerId") ?: case_id).toIntOrNull() ?: return
-        addFragment(PushCaseFragment.newInstance(Case(id, "", "", "", "", 0, "", "", null, null, 0, 0, null, null, null, null, null, 0, null, null)))
+        addFragment(PushCaseFragment.newInstance(offerCase(id)))
     }
 
     override fun showStopAccount(title: String, msg: String) {
