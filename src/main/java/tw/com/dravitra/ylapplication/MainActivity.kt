@@ -67,10 +67,16 @@ class MainActivity : BaseActivity(), MainNavigator, MainAdapter.onMainItemListen
                 "tw.com.dravitra.BROADCAST_PUSH_CASEED_BOOKED" -> viewModel.getCaseCount()
                 "tw.com.dravitra.BROADCAST_PUSH_ANNOUNCE_LIST" -> viewModel.getAnnounceReadCount()
                 "tw.com.dravitra.BROADCAST_PUSH_PREPADI_CHANGED" -> viewModel.getPrepaidData(null)
-                // 派單經管理員確認：回主頁並進入案件地圖
+                // 派單經管理員確認：等待中的案件頁自行進入案件地圖，否則回主頁並進入案件地圖
                 "tw.com.dravitra.BROADCAST_PUSH_CASEED" -> {
-                    backToMainPage()
-                    openCaseMap(intent.getStringExtra("offer_id"))
+                    val top = supportFragmentManager.findFragmentByTag(ADD_FRAGMENT_TAG)
+                    val offerId = intent.getStringExtra("offer_id")?.toIntOrNull()
+                    if (offerId != null && top is PushCaseFragment) top.applySuccess(offerId)
+                    else if (offerId != null && top is ApplyCaseFragment) top.applySuccess(offerId)
+                    else {
+                        backToMainPage()
+                        openCaseMap(intent.getStringExtra("offer_id"))
+                    }
                 }
                 "tw.com.dravitra.ylapplication.shifout.success" -> {
                     viewModel.dataManager.changeShifout.postValue(true)

@@ -1,6 +1,7 @@
 package tw.com.dravitra.ylapplication.firebase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import tw.com.dravitra.stub.server.StubServer;
 import tw.com.dravitra.ylapplication.Host;
 import tw.com.dravitra.ylapplication.MainActivity;
@@ -141,10 +143,13 @@ public class PushTest {
         estimates.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_min).performClick();
         int caseId = Integer.parseInt(offer.get("case_id"));
         Host.until(() -> "accepted".equals(Driver.row("cases", "id", caseId).get("stage").getAsString()));
+        assertTrue(Host.texts(Host.dialog()).contains(main.getString(R.string.admin_confirm)));
+        android.app.Dialog waiting = ShadowDialog.getLatestDialog();
 
-        // the dispatcher confirms: the case map opens
+        // the dispatcher confirms: the case map opens, the waiting dialog closed
         Driver.push(StubServer.current().state.adminConfirm(caseId));
         Host.until(() -> Host.top(main) instanceof CaseMapFragment);
+        assertFalse(waiting.isShowing());
 
         // the passenger cancels: posted on the cancel channel, the map says so and its OK goes back to the main page
         Driver.push(StubServer.current().state.passengerCancel(caseId));
