@@ -356,6 +356,7 @@ public class FragmentProfileOthersBindingImpl extends FragmentProfileOthersBindi
         java.lang.String viewModelProfileMonthOfCarLicense = null;
         java.lang.String viewModelProfileDayOfBusinessLicense = null;
         java.lang.String viewModelProfileMonthOfDriverLicense = null;
+        java.lang.String viewModelProfileDayOfDriverLicense = null;
         boolean viewModelIsLoadingInverse = false;
         int viewModelIsLoadingVisibility = 0;
 
@@ -504,6 +505,7 @@ public class FragmentProfileOthersBindingImpl extends FragmentProfileOthersBindi
                     viewModelProfileMonthOfCarLicense = viewModelProfile.getMonthOfCarLicense();
                     viewModelProfileDayOfBusinessLicense = viewModelProfile.getDayOfBusinessLicense();
                     viewModelProfileMonthOfDriverLicense = viewModelProfile.getMonthOfDriverLicense();
+                    viewModelProfileDayOfDriverLicense = viewModelProfile.getDayOfDriverLicense();
                 }
         }
         // 0x1a0 is isLoading (0x20), a new view model or a full rebind.
@@ -566,7 +568,7 @@ public class FragmentProfileOthersBindingImpl extends FragmentProfileOthersBindi
             TextViewBindingAdapter.setText(this.editCarLicneseDay, viewModelProfileDayOfCarLicense);
             TextViewBindingAdapter.setText(this.editCarLicneseMonth, viewModelProfileMonthOfCarLicense);
             TextViewBindingAdapter.setText(this.editCarLicneseYear, viewModelProfileYearOfCarLicense);
-            TextViewBindingAdapter.setText(this.editDriverLicneseDay, viewModelProfileDayOfCarLicense);
+            TextViewBindingAdapter.setText(this.editDriverLicneseDay, viewModelProfileDayOfDriverLicense);
             TextViewBindingAdapter.setText(this.editDriverLicneseMonth, viewModelProfileMonthOfDriverLicense);
             TextViewBindingAdapter.setText(this.editDriverLicneseYear, viewModelProfileYearOfDriverLicense);
         }

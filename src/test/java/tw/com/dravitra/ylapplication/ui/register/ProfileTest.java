@@ -60,9 +60,11 @@ public class ProfileTest {
         assertEquals("台中市北區三民路三段100號", text(R.id.edit_address));
         Host.until(() -> "台中一隊".equals(((SpinnerItem) ((Spinner) view(R.id.spinner_car_fleet)).getSelectedItem()).getName()));
         assertFalse(view(R.id.spinner_car_fleet).isEnabled());
+        assertEquals("男", ((Spinner) view(R.id.spinner_gender)).getSelectedItem());
         click(profile, profile.getString(R.string.next_step));
         assertTrue(shown(profile) instanceof ProfileOtherFragment);
         Host.until(() -> "BC-778899".equals(text(R.id.edit_business_license)));
+        assertEquals("20", text(R.id.edit_driver_licnese_day)); // 2029-05-20; the car licence's is the 31st
         click(profile, profile.getString(R.string.next_step));
         assertTrue(shown(profile) instanceof ProfileCarFragment);
         Host.until(() -> "TDA-1234".equals(text(R.id.edit_car_plate)));
@@ -110,6 +112,7 @@ public class ProfileTest {
         assertEquals("台中市南區復興路三段5號", d.get("address").getAsString());
         assertEquals("張建國", d.get("name").getAsString());
         assertTrue(d.has("image_vehicle_license"));
+        assertEquals("2028-03-15", d.get("drivers_license_expiry_date").getAsString());
     }
 
     // ---------------------------------------------------------------- helpers

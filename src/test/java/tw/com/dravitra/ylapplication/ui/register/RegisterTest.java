@@ -100,6 +100,7 @@ public class RegisterTest {
         Host.until(() -> ((Spinner) view(R.id.spinner_car_fleet)).getCount() > 1 && ((Spinner) view(R.id.spinner_company)).getCount() > 1);
         ((Spinner) view(R.id.spinner_car_fleet)).setSelection(3);
         ((Spinner) view(R.id.spinner_company)).setSelection(1);
+        ((Spinner) view(R.id.spinner_gender)).setSelection(1); // 女
         Host.settle();
         // all fields but no documents yet: still refused
         click(activity.getString(R.string.next_step));
@@ -166,6 +167,7 @@ public class RegisterTest {
         view(R.id.cb_is_non_smoking).performClick();
         Host.until(() -> ((Spinner) view(R.id.spinner_car_coop)).getCount() > 1);
         ((Spinner) view(R.id.spinner_car_coop)).setSelection(2);
+        ((Spinner) view(R.id.spinner_car_model)).setSelection(1); // 休旅車
         type(R.id.edit_password, "newpass1");
         type(R.id.edit_password_re, "newpass1");
         click(activity.getString(R.string.next_step));
@@ -180,6 +182,8 @@ public class RegisterTest {
         assertEquals(3, d.get("fleet_id").getAsInt());
         assertEquals(1, d.get("company_id").getAsInt());
         assertEquals(2, d.get("cooperative_id").getAsInt());
+        assertEquals(2, d.get("sex").getAsInt());
+        assertEquals("CRV", d.get("type").getAsString());
         assertEquals("TDZ-8888", d.get("plate_number").getAsString());
         assertEquals(1, d.get("is_non_smoking").getAsInt());
         assertEquals("newpass1", d.get("password").getAsString());
