@@ -27,8 +27,8 @@ import java.util.function.Predicate;
 
 /** State is the seed's JSON tree, changed in place; answers are projections of it onto the app's model field names. */
 public final class StubState {
-    static final ZoneId LOCAL = ZoneId.of("Asia/Taipei");
-    static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'");
+    static final ZoneId LOCAL = ZoneId.systemDefault(); // the running machine's zone, the device's under Robolectric
+    static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"); // whole milliseconds, which the app's parsers read
     static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
     static final DateTimeFormatter SECOND = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final String STATUS_ERROR = "案件狀態(status)參數錯誤";
@@ -74,7 +74,7 @@ public final class StubState {
         return new StubState(resolveDates(new JsonParser().parse(seed)).getAsJsonObject());
     }
 
-    /** Seed strings "@-30d" / "@+2h|yyyy-MM" are times relative to now (UTC ISO by default, else the pattern in Taipei time). */
+    /** Seed strings "@-30d" / "@+2h|yyyy-MM" are times relative to now (UTC ISO by default, else the pattern in local time). */
     private static JsonElement resolveDates(JsonElement e) {
         if (e.isJsonObject()) e.getAsJsonObject().entrySet().forEach(x -> x.setValue(resolveDates(x.getValue())));
         else if (e.isJsonArray()) {
@@ -223,7 +223,7 @@ public final class StubState {
         return ZonedDateTime.of(LocalDateTime.parse(iso, ISO), ZoneOffset.UTC).withZoneSameInstant(LOCAL).format(f);
     }
 
-    /** Inclusive yyyy-MM-dd range on an ISO time (as a Taipei date); blank bounds are open. */
+    /** Inclusive yyyy-MM-dd range on an ISO time (as a local date); blank bounds are open. */
     private boolean inRange(String iso, String start, String end) {
         if (iso == null) return false;
         String day = local(iso, DateTimeFormatter.ISO_LOCAL_DATE);
@@ -1134,8 +1134,7 @@ public final class StubState {
             t.addProperty("fee", fee);
             t.addProperty("deduct_method", how);
             taken.add(t);
-            if ("credit".equals(how)) credit(d, 2, 9, -fee * 100, "扣款：" + title);
-            else total -= fee;
+            total -= fee; // the request's total is the claimed fares less every deduction, whichever its method
             JsonObject h = new JsonObject();
             h.addProperty("driver_id", i(d, "id"));
             h.addProperty("category", category);
@@ -1329,7 +1328,8 @@ public final class StubState {
             if (type != 0 && i(item, "type") != type) return fail("商品類別不一致");
             type = i(item, "type");
             if (!shopAllowed(d, type)) return fail("暫時不能使用此功能");
-            int qty = i(l, "quantity"), sub = qty * i(item, "price");
+            // a line's amount, where the app sends one, is its subtotal after the driver's reductions
+            int qty = i(l, "quantity"), sub = l.has("amount") && !l.get("amount").isJsonNull() ? (int) Math.round(d(l, "amount")) : qty * i(item, "price");
             total += sub;
             JsonObject o = new JsonObject();
             o.addProperty("id", lineId++);

@@ -104,7 +104,24 @@ public class PaymentTest {
         JsonObject sent = db().getAsJsonArray("bill_requests").get(1).getAsJsonObject();
         assertEquals("cash", sent.get("method").getAsString());
         assertEquals("credit", sent.getAsJsonArray("deductions").get(0).getAsJsonObject().get("deduct_method").getAsString());
-        assertEquals(125000 - 30000, AccountingTest.byId("drivers", 7).get("credit_balance").getAsInt());
+        // recorded with the total the screen showed; the deduction is in it, not taken from the credit too
+        assertEquals(30200, sent.get("total_fee").getAsInt());
+        assertEquals(125000, AccountingTest.byId("drivers", 7).get("credit_balance").getAsInt());
+
+        // the stand fee's history lists today's deduction, and 請款作業 no longer offers that fee
+        open(main, R.string.deductible_expense_record);
+        tap(main, main.getString(R.string.rely_fee));
+        Fragment history = top(main);
+        pickDateTime(history, R.id.tv_starttime, LocalDate.now().minusDays(10));
+        tap(main, main.getString(R.string.search));
+        list(history, R.id.recyclerView, 1);
+        main.backToMainPage();
+        open(main, R.string.ask_payment_job);
+        tap(main, main.getString(R.string.request_payment));
+        tap(main, main.getString(R.string.next));
+        tap(main, main.getString(R.string.billing_deduction));
+        tap(main, main.getString(R.string.rely_fee));
+        list(top(main), R.id.recyclerView, 1);
     }
 
     @Test

@@ -46,7 +46,7 @@ public class ShopTest {
         Host.stop();
     }
 
-    /** Company items are closed, an empty cart is refused, a coop item is applied for; union prices follow the reductions chosen. */
+    /** Company items are closed, an empty cart is refused, a coop item is applied for and its bill cancelled at once. */
     @Test
     public void applyForItems() {
         MainActivity main = Steps.openHubTile(Host.signIn(), R.string.shop_title);
@@ -75,28 +75,15 @@ public class ShopTest {
         assertEquals(2, bill.get("item_type").getAsInt());
         assertEquals(1, bill.get("status").getAsInt());
         assertEquals(800, bill.get("total_amount").getAsInt());
-        main.getSupportFragmentManager().popBackStackImmediate();
-
-        openItems(main, "工會商品");
-        Steps.tap(Steps.row(main, "健保費"), R.id.tv_reduce);
-        assertTrue(Host.top(main) instanceof HealthReduceFragment);
-        Steps.tap(main, "中殘");
-        Steps.tap(main, "1");
-        Steps.tap(main, "確定");
-        // driver and one dependant, the driver's half off: 2 x 826 - 413
-        Host.until(() -> Host.top(main) instanceof UnionFragment);
-        assertTrue(Steps.texts(Steps.row(main, "健保費")).contains("$1239"));
-        Steps.tap(Steps.row(main, "勞保費"), R.id.tv_reduce);
-        assertTrue(Host.top(main) instanceof LabourReduceFragment);
-        Steps.tap(main, "輕殘");
-        Steps.tap(main, "確定");
-        Host.until(() -> Host.top(main) instanceof UnionFragment);
-        assertTrue(Steps.texts(Steps.row(main, "勞保費")).contains("$774"));
-        Steps.tap(Steps.row(main, "勞保費"), R.id.txt_plus);
-        assertTrue(Steps.texts(Steps.row(main, "勞保費")).contains("$1548"));
+        // cancelled at once, it stays listed as cancelled
+        openBill(main, bill.get("serial_number").getAsString());
+        Steps.tap(main, "取消");
+        Host.until(() -> Steps.dialogTexts().contains("帳單已取消"));
+        Host.tap(Host.dialog(), "確定");
+        Host.until(() -> Host.top(main) instanceof UnionFragment && Steps.texts(main).contains("已取消"));
     }
 
-    /** Union bill: detail lines, payment refused without a method and without the transfer's photo, paid with a picked photo; a company bill cancelled, a finished coop bill not. */
+    /** Union bill: detail lines, payment refused without a method and without the transfer's photo, paid with a picked photo; then union items bought at the prices their reductions give; a company bill cancelled, a finished coop bill not. */
     @Test
     public void payAndCancelBills() throws Exception {
         MainActivity main = Steps.openHubTile(Host.signIn(), R.string.shop_title);
@@ -134,6 +121,35 @@ public class ShopTest {
         assertEquals("12345", paid.get("account_number").getAsString());
         assertTrue(paid.get("image").getAsString().endsWith("receipts/shopbill-1"));
         Host.until(() -> Steps.texts(main).contains("已付款"));
+
+        // paid, union items may be bought again; their prices follow the reductions chosen
+        Steps.tap(main, "商品");
+        Steps.tap(Steps.row(main, "健保費"), R.id.tv_reduce);
+        assertTrue(Host.top(main) instanceof HealthReduceFragment);
+        Steps.tap(main, "中殘");
+        Steps.tap(main, "1");
+        Steps.tap(main, "確定");
+        // driver and one dependant, the driver's half off: 2 x 826 - 413
+        Host.until(() -> Host.top(main) instanceof UnionFragment);
+        assertTrue(Steps.texts(Steps.row(main, "健保費")).contains("$1239"));
+        Steps.tap(Steps.row(main, "勞保費"), R.id.tv_reduce);
+        assertTrue(Host.top(main) instanceof LabourReduceFragment);
+        Steps.tap(main, "輕殘");
+        Steps.tap(main, "確定");
+        Host.until(() -> Host.top(main) instanceof UnionFragment);
+        assertTrue(Steps.texts(Steps.row(main, "勞保費")).contains("$774"));
+        Steps.tap(Steps.row(main, "勞保費"), R.id.txt_plus);
+        assertTrue(Steps.texts(Steps.row(main, "勞保費")).contains("$1548"));
+        Steps.tap(Steps.row(main, "健保費"), R.id.cb_selected);
+        Steps.tap(Steps.row(main, "勞保費"), R.id.cb_selected);
+        Steps.tap(main, "總計");
+        Host.until(() -> Host.top(main) instanceof ShopConfirmFragment);
+        Steps.tap(main, "總計");
+        Host.until(() -> Host.top(main) instanceof UnionFragment && Steps.texts(main).contains("待確認"));
+        assertEquals(1239 + 1548, lastBill().get("total_amount").getAsInt());
+        openBill(main, lastBill().get("serial_number").getAsString());
+        assertTrue(Steps.texts(main).contains("2787"));
+        main.getSupportFragmentManager().popBackStackImmediate();
         main.getSupportFragmentManager().popBackStackImmediate();
 
         openItems(main, "合作社商品");
