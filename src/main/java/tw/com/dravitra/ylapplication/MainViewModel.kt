@@ -180,12 +180,11 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
                             }
                             LocationHelper.shared().currentStatus = it
                             shiftStatus.postValue(String.format(dataManager.context.getString(R.string.shift_status), it.status))
-                            // postValue is applied later on the main thread, so shiftStatus.value
-                            // read here is still the value from before the post on the line above.
+                            // The colour follows this response's status: anything but 空車.
                             shiftStatusColor.value = it.status != "空車"
 
-                            // Like the line above, this stores whatever shiftStatus held before
-                            // this response's post was applied.
+                            // postValue is applied later on the main thread, so this stores what
+                            // shiftStatus held before this response's post on the line above.
                             PreferenceHelper.getInstance()?.driverStatus = shiftStatus.value
 
                             it.stand?.let { stand ->

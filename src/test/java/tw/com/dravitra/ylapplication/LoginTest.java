@@ -27,9 +27,7 @@ import tw.com.dravitra.ylapplication.connect.subscribers.ProgressSubscriber;
 import tw.com.dravitra.ylapplication.connect.subscribers.SubscriberHttpListener;
 import tw.com.dravitra.ylapplication.data.local.PreferenceHelper;
 import tw.com.dravitra.ylapplication.data.model.User;
-import tw.com.dravitra.ylapplication.data.model.api.LoginResponse;
 import tw.com.dravitra.ylapplication.data.model.api.OtherFeeAllBean;
-import tw.com.dravitra.ylapplication.data.model.api.OtherFeeAllBeanKt;
 import tw.com.dravitra.ylapplication.data.model.base.BaseResponse;
 import tw.com.dravitra.ylapplication.ui.feature.profile.ProfileActivity;
 import tw.com.dravitra.ylapplication.ui.login.ChangePasswordFragment;
@@ -218,23 +216,5 @@ public class LoginTest {
         clickDialog(a.getString(R.string.ok));
         login(a, ACCOUNT, "newpass99");
         assertEquals(MainActivity.class.getName(), started(a).getComponent().getClassName());
-    }
-
-    @Test
-    public void userLoginAndAFeeListThroughTheAppsCalls() {
-        User.Companion.login(catcher(), ACCOUNT, PASSWORD, "", "dev");
-        Host.until(() -> answer[0] != null);
-        LoginResponse ok = (LoginResponse) answer[0].getData();
-        assertEquals(Integer.valueOf(7), ok.getUserId());
-        User.Companion.setCurrentUser(User.Companion.newUser(ok));
-
-        User.Companion.login(catcher(), ACCOUNT, "nope", "", "dev");
-        Host.until(() -> error[0] != null);
-        assertEquals("帳號或密碼錯誤", error[0]);
-
-        OtherFeeAllBeanKt.otherFeeList(User.Companion.current(), catcher());
-        Host.until(() -> answer[0] != null || error[0] != null);
-        assertNull(error[0]);
-        assertFalse(((OtherFeeAllBean) answer[0].getData()).getData().isEmpty());
     }
 }

@@ -50,9 +50,8 @@ import tw.com.dravitra.ylapplication.ui.feature.version.VersionFragment;
 import tw.com.dravitra.ylapplication.ui.login.LoginActivity;
 import tw.com.dravitra.ylapplication.ui.notification.NotificationFragment;
 import tw.com.dravitra.ylapplication.ui.push.PushCaseFragment;
-import tw.com.dravitra.ylapplication.ui.schedule.ScheduleFragment;
 
-/** The main screen after login: status, duty, shift, tiles, badge, pushed case, logout. */
+/** The main screen after login: status, duty, tiles, badge, pushed case, logout. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainScreenTest {
@@ -139,19 +138,6 @@ public class MainScreenTest {
         clickTile(main.getString(R.string.business_status_on));
         Host.until(() -> Host.texts(main.findViewById(R.id.recyclerView)).contains(main.getString(R.string.business_status_off)));
         assertFalse(driver7().get("on_duty").getAsBoolean());
-    }
-
-    @Test
-    public void shiftInAtAStand() {
-        loginToMain();
-        clickTile(main.getString(R.string.business_status_off));
-        Host.until(() -> Host.texts(tile(main.getString(R.string.business_status))).contains(main.getString(R.string.business_status_on)));
-        clickTile(main.getString(R.string.schedule_status));
-        Host.until(() -> top() instanceof ScheduleFragment);
-        Host.until(() -> "台中火車站".equals(text(R.id.tv_shift_site)));
-        assertTrue(Host.texts(tile(main.getString(R.string.schedule_status))).contains(main.getString(R.string.on_stand)));
-        assertTrue(StubServer.current().state.snapshot().getAsJsonArray("stands").get(0).getAsJsonObject()
-                .getAsJsonArray("queue").toString().contains("7"));
     }
 
     private static Context main() {

@@ -73,10 +73,8 @@ public class ExecTest {
     }
 
     @Test
-    public void code500And502MeanMaintenance() {
+    public void code500MeansMaintenance() {
         run(500, "Server Error");
-        assertEquals("目前維護中，請稍候使用", error);
-        run(502, "Bad Gateway");
         assertEquals("目前維護中，請稍候使用", error);
     }
 

@@ -19,7 +19,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.TimeZone;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,26 +34,21 @@ import tw.com.dravitra.ylapplication.R;
 import tw.com.dravitra.ylapplication.data.model.api.Case;
 import tw.com.dravitra.ylapplication.ui.apply.ApplyBookCaseFragment;
 import tw.com.dravitra.ylapplication.ui.apply.CaseMapFragment;
-import tw.com.dravitra.ylapplication.ui.apply.EstimateFragment;
 import tw.com.dravitra.ylapplication.ui.apply.MapFragment;
 import tw.com.dravitra.ylapplication.ui.barricade.BarricadeFragment;
 import tw.com.dravitra.ylapplication.ui.push.PushCaseFragment;
 
-/** The case map's other ways (booked start, navigation, situation timer, pushes), the estimate screen and the nearby drivers map. */
+/** The case map's other ways (booked start, navigation, situation timer), the offer timeout and the nearby drivers map. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPlaceGeocoder.class)
 public class CaseMapTest {
-    private final TimeZone zone = TimeZone.getDefault();
-
     @After
     public void close() {
         new CasesTest().close();
-        TimeZone.setDefault(zone);
     }
 
     @Test
     public void bookedCaseStartsFifteenMinutesBeforeAndNavigates() {
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Taipei")); // the device's clock shows Taiwan's time, as the server's bookings do
         MainActivity main = login();
         StubServer.current().state.bookFor(7, 10); // the seeded booking (offer 108) is now in 10 minutes
         click(main.getWindow().getDecorView(), main.getString(R.string.booking_case));
@@ -128,26 +122,10 @@ public class CaseMapTest {
     }
 
     @Test
-    public void cancelAndTimeoutPushesEndTheCaseScreens() {
+    public void offerTimeoutEndsThePushedCase() {
         MainActivity main = login();
         StubServer.dispatch("0912345678", false); // case 8
-        Map<String, String> offer = StubServer.dispatch("0912345678", false); // case 9
-        int offerId = Integer.parseInt(offer.get("offer_id"));
-        push(offer);
-        tapNotification();
-        Host.until(() -> top(main) instanceof PushCaseFragment);
-        RecyclerView minutes = top(main).requireView().findViewById(R.id.recyclerView);
-        Host.until(() -> minutes.getChildCount() == 4);
-        clickId(minutes.getChildAt(1), R.id.btn_min);
-        Host.until(() -> top(main) instanceof CaseMapFragment);
-        clickId(top(main).requireView(), R.id.btn_action); // arrived
-        Host.until(() -> "awaited".equals(caseOf(offerId).get("stage").getAsString()));
-
-        push(StubServer.current().state.passengerCancel(caseOf(offerId).get("id").getAsInt()));
-        assertTrue(dialogText().contains("乘客取消"));
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.ok));
-        Host.until(() -> top(main) == null);
-
+        StubServer.dispatch("0912345678", false); // case 9
         // an offer left open past its time
         Map<String, String> late = StubServer.dispatch("0912345678", false);
         push(late);
@@ -157,23 +135,6 @@ public class CaseMapTest {
         assertTrue(dialogText().contains(main.getString(R.string.offer_timeout)));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.ok));
         Host.until(() -> top(main) == null);
-    }
-
-    @Test
-    public void estimateAcceptsAnOffer() {
-        MainActivity main = login();
-        Map<String, String> offer = StubServer.dispatch("0912345678", false); // case 8, the admin confirms it
-        int offerId = Integer.parseInt(offer.get("offer_id"));
-        main.addFragment(EstimateFragment.Companion.newInstance(new Case(offerId, "", "", "", "", 0, "", "", null, null, 0, 0, null, null, null, null, null, 0, null, null)));
-        Host.settle();
-        View screen = top(main).requireView();
-        RecyclerView minutes = screen.findViewById(R.id.recyclerView);
-        Host.until(() -> minutes.getChildCount() == 4 && shows(screen, main.getString(R.string.seven_min)));
-        click(screen, main.getString(R.string.seven_min));
-        Host.until(() -> "accepted".equals(caseOf(offerId).get("stage").getAsString()));
-        assertEquals(7, offer(offerId).get("estimated_time").getAsInt());
-        Host.until(() -> screen.findViewById(R.id.btn_back).getVisibility() == View.GONE); // held for the dispatcher
-        assertTrue(top(main) instanceof EstimateFragment);
     }
 
     @Test

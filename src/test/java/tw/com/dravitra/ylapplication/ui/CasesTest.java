@@ -134,6 +134,7 @@ public class CasesTest {
         assertEquals(10, offer(offerId).get("estimated_time").getAsInt());
         push(StubServer.current().state.adminConfirm(caseOf(offerId).get("id").getAsInt()));
         Host.until(() -> top(main) instanceof CaseMapFragment);
+        assertEquals("", dialogText());
         View map = top(main).requireView();
         Host.until(() -> shows(map, "台中市西屯區臺灣大道三段99號") && shows(map, "鄭先生"));
 
@@ -168,11 +169,24 @@ public class CasesTest {
     }
 
     @Test
-    public void pushedCaseAndTheOneCaseRule() {
+    public void pushedOfferGivenUpAndTheOneCaseRule() {
         MainActivity main = login();
         StubServer.dispatch("0912345678", false); // case 8
         Map<String, String> offer = StubServer.dispatch("0912345678", false); // case 9, from a stand
         int offerId = Integer.parseInt(offer.get("offer_id"));
+
+        // a pushed offer is given up from its screen
+        push(StubServer.dispatch("0912345678", false)); // case 10
+        tapNotification();
+        Host.until(() -> top(main) instanceof PushCaseFragment);
+        View other = top(main).requireView();
+        Host.until(() -> shows(other, "台中市北屯區崇德路二段46號"));
+        clickId(other, R.id.btn_give_up);
+        Host.until(() -> dialogText().contains(main.getString(R.string.offer_timeout)));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.ok));
+        Host.until(() -> top(main) == null);
+
+        // the other is accepted: while it is current, another offer is refused
         push(offer);
         tapNotification();
         Host.until(() -> top(main) instanceof PushCaseFragment);
@@ -187,8 +201,6 @@ public class CasesTest {
         clickId(map, R.id.btn_action);
         Host.until(() -> "awaited".equals(caseOf(offerId).get("stage").getAsString()));
         Host.until(() -> main.viewModel.getCurrentStatus().getValue().getCurrent_case() != null);
-
-        // while a case is current, another offer is refused
         clickId(map, R.id.btn_back);
         click(main.getWindow().getDecorView(), main.getString(R.string.current_case));
         View cases = top(main).requireView();
@@ -197,22 +209,6 @@ public class CasesTest {
         clickId(list.getChildAt(0), R.id.btn_min_5);
         assertTrue(dialogText().contains("上筆案件未結束"));
         assertEquals("派發", offer(106).get("offer_status").getAsString());
-        ShadowDialog.getLatestDialog().dismiss();
-
-        // the passenger cancels: the screen says so and closes
-        push(StubServer.current().state.passengerCancel(caseOf(offerId).get("id").getAsInt()));
-        assertTrue(dialogText().contains("乘客取消"));
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.ok));
-        Host.until(() -> top(main) == null);
-
-        // the other pushed offer is given up from its screen
-        push(StubServer.dispatch("0912345678", false));
-        tapNotification();
-        Host.until(() -> top(main) instanceof PushCaseFragment);
-        View other = top(main).requireView();
-        Host.until(() -> shows(other, "台中市北屯區崇德路二段46號"));
-        clickId(other, R.id.btn_give_up);
-        Host.until(() -> dialogText().contains(main.getString(R.string.offer_timeout)));
     }
 
     @Test

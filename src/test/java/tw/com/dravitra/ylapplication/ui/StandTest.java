@@ -5,6 +5,7 @@ import static tw.com.dravitra.ylapplication.firebase.Driver.at;
 import static tw.com.dravitra.ylapplication.ui.CasesTest.*;
 
 import android.view.View;
+import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import org.junit.After;
@@ -40,6 +41,9 @@ public class StandTest {
         click(home, main.getString(R.string.schedule_status));
         Host.until(() -> top(main) instanceof ScheduleFragment);
         assertTrue(queue("A01").contains("7"));
+        // the main screen names the stand and shows the driver on it
+        Host.until(() -> "台中火車站".equals(((TextView) main.findViewById(R.id.tv_shift_site)).getText().toString()));
+        assertTrue(main.viewModel.getMainItemList().getValue().stream().anyMatch(t -> main.getString(R.string.on_stand).equals(t.getTitleTop())));
         View stands = top(main).requireView();
         Host.until(() -> shows(stands, "逢甲夜市") && shows(stands, "高鐵台中站"));
 

@@ -15,6 +15,7 @@ import tw.com.dravitra.ylapplication.databinding.FragmentAccountServiceDetailBin
 import tw.com.dravitra.ylapplication.other.CLDialog
 import tw.com.dravitra.ylapplication.other.ViewModelProviderFactory
 import tw.com.dravitra.ylapplication.ui.adapter.AccountServiceDetailAdapter
+import tw.com.dravitra.ylapplication.ui.apply.CaseMapFragment
 import tw.com.dravitra.ylapplication.ui.base.BaseFragment
 
 /**
@@ -31,7 +32,7 @@ class AccountServiceDetailFragment : BaseFragment<FragmentAccountServiceDetailBi
     lateinit var url : String
     private lateinit var accountServiceDetailAdapter: AccountServiceDetailAdapter
     companion object {
-        val TAG = AccountServiceDetailFragment::class.java.simpleName
+        val TAG = CaseMapFragment::class.java.simpleName
         /**
          * The argument keys here must match the ones read back in onAttach.
          */

@@ -35,8 +35,8 @@ class FeeRecordViewModel(dataManager: DataManager) : BaseViewModel<FeeRecordNavi
     }
 
     fun getFeeValue() {
-        // Shows the stored balance at once, before the network call; toInt() drops any fraction,
-        // so 1234.9 shows as "1234".
+        // Shows the stored balance at once, before the network call: the balance is kept in
+        // hundredths, divided by 100 into whole dollars, so 123490 shows as "1234".
         User.current()?.status?.credit_balance?.let {
             amount.value = (it / 100).toString()
         }

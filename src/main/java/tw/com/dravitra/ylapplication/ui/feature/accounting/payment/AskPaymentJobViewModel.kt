@@ -38,8 +38,8 @@ class AskPaymentJobViewModel(dataManager: DataManager) : BaseViewModel<AskPaymen
 
     fun getFeeList() {
         User.current()?.status?.credit_balance?.let {
-            // Credit balance is shown as a whole number, so any fraction is dropped by toInt();
-            // the value stays unset when there is no current user or balance.
+            // The credit balance is kept in hundredths and shown in whole dollars (divided by
+            // 100); the value stays unset when there is no current user or balance.
             amount.value = (it / 100).toString()
         }
 
