@@ -1,11 +1,14 @@
 package tw.com.dravitra.ylapplication.data.model.api
 
 /**
- * A deduction chosen for a payment request; deduct_method is "bill" or "credit".
+ * A deduction chosen for a payment request; deduct_method is "bill" or "credit". category is what
+ * the screen shows (the fee's title); key is the fee's DeductionCategory key, which the request
+ * sends and the deduction history asks by.
  */
 data class BillDeductionItem(
     val category: String,
     val title: String,
     val fee: Int,
-    val deduct_method: String
+    val deduct_method: String,
+    val key: String? = null
 )

@@ -14,6 +14,6 @@ data class SendBillDeductionItem(
 ) {
     companion object {
         fun convert(items: List<BillDeductionItem>): List<SendBillDeductionItem> =
-            items.map { SendBillDeductionItem(it.category, it.title, it.fee, it.deduct_method) }
+            items.map { SendBillDeductionItem(it.key ?: it.category, it.title, it.fee, it.deduct_method) }
     }
 }

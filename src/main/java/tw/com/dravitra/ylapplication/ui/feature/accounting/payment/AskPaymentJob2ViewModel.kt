@@ -21,11 +21,9 @@ import tw.com.dravitra.ylapplication.data.model.api.BillingRequest
 import tw.com.dravitra.ylapplication.data.model.api.SendBillDeductionItem
 import tw.com.dravitra.ylapplication.data.model.base.BaseResponse
 import tw.com.dravitra.ylapplication.data.model.enums.BillingPaymentMethod
-import tw.com.dravitra.ylapplication.data.model.enums.DeductionCategory
 import tw.com.dravitra.ylapplication.data.model.other.EmptyBody
 import tw.com.dravitra.ylapplication.ui.base.BaseViewModel
 import tw.com.dravitra.ylapplication.ui.feature.accounting.feerecord.FeeHelper
-import tw.com.dravitra.ylapplication.ui.feature.accounting.feerecord.rely.RelyViewModel
 import tw.com.dravitra.ylapplication.ui.login.LoginActivity
 
 /**
@@ -104,10 +102,7 @@ class AskPaymentJob2ViewModel(dataManager: DataManager) : BaseViewModel<AskPayme
 
         // With no deductions recorded, an empty list is encoded and sent.
         val payload: List<BillDeductionItem> = FeeHelper.shared().deductions.value ?: arrayListOf()
-        // On screen a deduction's category is its fee's title (the one RelyViewModel gives the fee);
-        // it is sent under the fee's key, which the deduction history and the pending fees go by.
-        val keys = DeductionCategory.values().associateBy({ RelyViewModel(dataManager).apply { initData(it) }.titleLiveData.value }, { it.category })
-        val convertedPayload = SendBillDeductionItem.convert(payload.map { it.copy(category = keys[it.category] ?: it.category) })
+        val convertedPayload = SendBillDeductionItem.convert(payload)
         val jsonString = Json.encodeToString(convertedPayload)
 
 

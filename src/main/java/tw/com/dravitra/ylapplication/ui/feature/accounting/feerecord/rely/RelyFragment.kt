@@ -203,7 +203,7 @@ class RelyFragment : BaseFragment<FragmentFeeRelyBinding, RelyViewModel>(), Rely
             // A missing fee becomes 0. For example, a fee of 150.9 is stored as 150, because toInt
             // truncates.
             val amount = item.fee?.toInt() ?: 0
-            FeeHelper.shared().addDeduction(BillDeductionItem(viewDataBinding?.tvTitle?.text.toString(), item.title, amount, paymentType.ifEmpty { "bill" }))
+            FeeHelper.shared().addDeduction(BillDeductionItem(viewDataBinding?.tvTitle?.text.toString(), item.title, amount, paymentType.ifEmpty { "bill" }, FEE_TYPE.category))
             dialog.dismiss()
             // Marked only after the deduction has been added and the dialog closed, so a cancelled
             // dialog never marks the row.
