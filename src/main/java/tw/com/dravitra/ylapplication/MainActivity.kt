@@ -155,9 +155,9 @@ class MainActivity : BaseActivity(), MainNavigator, MainAdapter.onMainItemListen
         filter.addAction("tw.com.dravitra.BROADCAST_PUSH_PREPADI_CHANGED")
         filter.addAction("tw.com.dravitra.ylapplication.shifout.success")
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            registerReceiver(broadcastReceiver, filter)
+            ContextCompat.registerReceiver(this, broadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         } else {
-            registerReceiver(broadcastReceiver, filter, Context.RECEIVER_EXPORTED)
+            registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         }
 
         viewModel.getCaseCount()
@@ -259,10 +259,13 @@ class MainActivity : BaseActivity(), MainNavigator, MainAdapter.onMainItemListen
     }
 
     /**
-     * Closes every screen added over the main page and reloads it.
+     * Closes every screen added over the main page and reloads it. Once the state is saved (the
+     * app in the background) the screens stay, since nothing can be popped then.
      */
     fun backToMainPage() {
-        supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        if (!supportFragmentManager.isStateSaved) {
+            supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
         contentFragment = null
         refresh()
     }
