@@ -183,9 +183,9 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
                             // The colour follows this response's status: anything but 空車.
                             shiftStatusColor.value = it.status != "空車"
 
-                            // postValue is applied later on the main thread, so this stores what
-                            // shiftStatus held before this response's post on the line above.
-                            PreferenceHelper.getInstance()?.driverStatus = shiftStatus.value
+                            // The stored status is this response's status text, the same text
+                            // posted to shiftStatus above.
+                            PreferenceHelper.getInstance()?.driverStatus = String.format(dataManager.context.getString(R.string.shift_status), it.status)
 
                             it.stand?.let { stand ->
                                 shiftSite.postValue(String.format(dataManager.context.getString(R.string.shift_site), stand))
@@ -519,8 +519,8 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainNavigator>(dat
         setIsLoading(true)
         var user: User? = User.current()
         user?.let {
-            var sub = ProgressSubscriber<BaseResponse<List<EmptyBody>>>(object : SubscriberHttpListener<BaseResponse<Status>> {
-                override fun onNext(t: BaseResponse<Status>?) {
+            var sub = ProgressSubscriber<BaseResponse<List<EmptyBody>>>(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>> {
+                override fun onNext(t: BaseResponse<List<EmptyBody>>?) {
                     setIsLoading(false)
                     // A successful logout clears both stored tokens before the navigator is told.
                     PreferenceHelper.getInstance()?.userToken = ""
