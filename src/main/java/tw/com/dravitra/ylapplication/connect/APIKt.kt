@@ -33,6 +33,8 @@ fun <T> Observable<BaseResponse<T>>.exec(observer: Observer<BaseResponse<T>>) {
         }, {
             // The completion callback is not forwarded, so the observer never receives onComplete.
             println(" ------ API Completed ------ ")
+        }, { disposable ->
+            observer.onSubscribe(disposable)
         })
 
 }
