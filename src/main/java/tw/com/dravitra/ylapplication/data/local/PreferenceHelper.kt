@@ -8,7 +8,7 @@ import javax.inject.Inject
 import tw.com.dravitra.ylapplication.TApplication
 import tw.com.dravitra.ylapplication.di.PreferenceInfo
 
-class PreferenceHelper @Inject constructor(context: Context, @PreferenceInfo prefFileName: String) : PreferenceImp {
+class PreferenceHelper @Inject constructor(context: Context, @PreferenceInfo private val prefFileName: String) : PreferenceImp {
 
     companion object {
         private const val prefName = "PreferenceHelper_ylapplication"
@@ -16,10 +16,9 @@ class PreferenceHelper @Inject constructor(context: Context, @PreferenceInfo pre
         @get:JvmName("cachedInstance") var instance: PreferenceHelper? = null
         @JvmOverloads
         fun getInstance(prefName: String = Companion.prefName): PreferenceHelper? {
-            // The check compares the default name constant with the argument, not with the cached
-            // instance's name. Any non-default name therefore drops the cache and builds a fresh
-            // helper on every call.
-            if (instance != null && Companion.prefName != prefName) {
+            // The check compares the cached instance's file name with the argument. A request for
+            // a different name drops the cache and builds a fresh helper for that name.
+            if (instance != null && instance?.prefFileName != prefName) {
                 instance = null
             }
             if (instance == null) {
