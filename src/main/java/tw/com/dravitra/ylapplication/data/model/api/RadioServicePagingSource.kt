@@ -6,13 +6,15 @@ import tw.com.dravitra.ylapplication.connect.PagingApiManager
 
 class RadioServicePagingSource : PagingSource<Int, RadioServiceBean>() {
 
+    private var firstLoadSize: Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RadioServiceBean> {
         return try {
             // 获取当前页码，默认为 1
             val pageNumber = params.key ?: 1
             // loadSize can differ from pageSize on the first load, while the key is still a page
-            // number.
-            val pageSize = params.loadSize
+            // number, so every page keeps the size of the first load.
+            val pageSize = firstLoadSize ?: params.loadSize.also { firstLoadSize = it }
 
             // 调用 API 加载数据
             val response = PagingApiManager.pagingApiService.getRadioServiceFeeList(pageNumber, pageSize)
