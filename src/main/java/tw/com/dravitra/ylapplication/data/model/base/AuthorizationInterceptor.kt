@@ -31,10 +31,11 @@ class AuthorizationInterceptor : Interceptor {
             // which branch runs.
             if (newRequest.url.toString().split("?")[0].endsWith("drivers")) {
                 val session = PreferenceHelper.instance?.phoneCodeSession
-                // With no stored session the request is never sent, response stays null and the !!
-                // below throws.
+                // With no stored session the request is sent without a cookie.
                 if (session != null) {
                     response = chain.proceed(chain.request().newBuilder().addHeader("cookie", session).build())
+                } else {
+                    response = chain.proceed(chain.request())
                 }
             } else {
                 response = chain.proceed(newRequest)
@@ -44,6 +45,8 @@ class AuthorizationInterceptor : Interceptor {
                val session = PreferenceHelper.instance?.phoneCodeSession
                 if (session != null) {
                     response = chain.proceed(chain.request().newBuilder().addHeader("cookie", session).build())
+                } else {
+                    response = chain.proceed(chain.request())
                 }
             } else {
                 response = chain.proceed(newRequest)
