@@ -242,18 +242,16 @@ public class CLDialog extends Dialog {
         }
 
         /**
-         * Visibility follows the title and content given at construction, not the new arguments.
-         * Passing null therefore sets empty text rather than hiding the view, and a view hidden at
-         * construction stays hidden.
+         * Visibility follows the new arguments; passing null hides the matching view.
          */
         private void setMessage(String title, String msg) {
-            if (mContent != null) {
+            if (msg != null) {
                 mContentTv.setText(msg);
                 mContentTv.setVisibility(View.VISIBLE);
             } else {
                 mContentTv.setVisibility(View.GONE);
             }
-            if (mTitle != null) {
+            if (title != null) {
                 mTitleTv.setText(title);
                 mTitleTv.setVisibility(View.VISIBLE);
             } else {
