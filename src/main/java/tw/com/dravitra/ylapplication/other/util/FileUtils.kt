@@ -31,7 +31,7 @@ object FileUtils {
                 if (nameIndex >= 0) name = cursor.getString(nameIndex)
             }
         }
-        val file = File(context.cacheDir, name ?: (uri.lastPathSegment ?: "upload").substringAfterLast('/'))
+        val file = File(context.cacheDir, (name ?: uri.lastPathSegment ?: "upload").substringAfterLast('/'))
         val input = context.contentResolver.openInputStream(uri) ?: return null
         input.use { FileOutputStream(file).use { out -> it.copyTo(out) } }
         return file.absolutePath
