@@ -153,7 +153,7 @@ object NetworkUtil {
                 getAddress = addr.getAddressLine(0)
             }
 
-            if (getAddress != null) {
+            if (getAddress != null && getAddress.length >= 3) {
                 // If the first three characters parse as an integer, they are taken as a postal
                 // code and dropped, so "100台北市" becomes "台北市".
                 val geoCodingHeaderPostCode = getAddress.substring(0, 3)
@@ -197,7 +197,7 @@ object NetworkUtil {
                 getAddress = addr.getAddressLine(0)
             }
 
-            if (getAddress != null) {
+            if (getAddress != null && getAddress.length >= 3) {
                 val geoCodingHeaderPostCode = getAddress.substring(0, 3)
                 if (isInteger(geoCodingHeaderPostCode)) {
                     getAddress = getAddress.substring(3)
