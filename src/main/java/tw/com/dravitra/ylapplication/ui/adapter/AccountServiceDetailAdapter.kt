@@ -35,7 +35,7 @@ class AccountServiceDetailAdapter(
             item.booking_serial_number?.also { binding.serialNumber.text = it }
 
             item.booking_created_at?.also { timestamp ->
-                val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ").parse(timestamp.replace("Z", "UTC"))
+                val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").parse(timestamp.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
                 val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
                 binding.createdAt.text = formatter
             }
