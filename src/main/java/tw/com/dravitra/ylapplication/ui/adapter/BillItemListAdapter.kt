@@ -19,17 +19,16 @@ class BillItemListAdapter(private var dataList: MutableList<BillItem>?, private 
             if (dataList?.size!! > position) {
                 val item = dataList!![position]
                 binding.ivRequireFee.text = item.total_fee.toString()
-                // Fields only get a value when present, so a recycled row can show stale text for
-                // missing fields.
+                // Missing fields are shown as empty text.
                 if (item.created_date.isNullOrEmpty().not()) {
                     binding.ivTime.text = item.created_date.toString()
-                }
+                } else binding.ivTime.text = ""
                 if (item.paid_amount.isNullOrEmpty().not()) {
                     binding.ivActulFee.text = item.paid_amount.toString()
-                }
+                } else binding.ivActulFee.text = ""
                 if (item.status.isNullOrEmpty().not()) {
                     binding.ivStatus.text = item.status.toString()
-                }
+                } else binding.ivStatus.text = ""
 
                 binding.ivAction.setOnClickListener {
                     listener.onClick(item)
