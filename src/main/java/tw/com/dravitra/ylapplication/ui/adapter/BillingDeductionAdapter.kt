@@ -72,7 +72,7 @@ class BillingDeductionAdapter (private var items: MutableList<BillDeductionItem>
                     binding.ivFee.setTextColor(it)
                 }
             } else {
-                binding.ivFee.text = "-" + item.fee
+                binding.ivFee.text = item.fee.toString()
                 TApplication.shared()?.baseContext?.resources?.getColor(R.color.colorRedPerss)?.also {
                     binding.ivFee.setTextColor(it)
                 }
