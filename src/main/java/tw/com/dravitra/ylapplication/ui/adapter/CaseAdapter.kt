@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import tw.com.dravitra.ylapplication.R
@@ -76,6 +77,8 @@ class CaseAdapter(private val context: Context, private var dataList: MutableLis
     }
 
     inner class NormalItemViewHolder(val binding: ListApplyCaseItemBinding) : BaseViewHolder(binding.root) {
+        private var distanceDisposable: Disposable? = null
+
         override fun onBind(position: Int) {
 
         }
@@ -84,11 +87,11 @@ class CaseAdapter(private val context: Context, private var dataList: MutableLis
 
             val case = dataList!![position]
 
-            // Fields are only set when non-empty, so a recycled holder can keep text from an
-            // earlier case when the new value is null or empty.
-            if (case.start?.isNotEmpty() == true) binding.ivStart.text = case.start
-            if (case.destination?.isNotEmpty() == true) binding.ivEnd.text = case.destination
-            if (case.note?.isNotEmpty() == true) binding.ivRemark.text = TApplication.shared()?.baseContext?.getString(R.string.remark) + case.note
+            // Fields are cleared when the new value is null or empty, so a recycled holder does
+            // not keep text from an earlier case.
+            binding.ivStart.text = if (case.start?.isNotEmpty() == true) case.start else ""
+            binding.ivEnd.text = if (case.destination?.isNotEmpty() == true) case.destination else ""
+            binding.ivRemark.text = if (case.note?.isNotEmpty() == true) TApplication.shared()?.baseContext?.getString(R.string.remark) + case.note else ""
 
 
             // Parses the offer time in the ISO pattern with a literal Z and reformats it for
@@ -149,12 +152,13 @@ class CaseAdapter(private val context: Context, private var dataList: MutableLis
             val currentLocation = LocationHelper.shared().currentLocation
             val api = API.shared?.api
 
-            // A new request is made on every bind and is never disposed, so fast scrolling can let
-            // a late reply write into a holder that now shows another case.
+            // A new request is made on every bind; the holder's previous request is disposed
+            // first so its reply cannot write into a row that now shows another case.
+            distanceDisposable?.dispose()
             api?.let {
                 // If no location is known yet, the origin string becomes "null,null" because the
                 // template inserts the nulls as text.
-                it.getDistance("${currentLocation?.latitude},${currentLocation?.longitude}", case.start)
+                distanceDisposable = it.getDistance("${currentLocation?.latitude},${currentLocation?.longitude}", case.start)
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
