@@ -31,8 +31,8 @@ class InsuranceFeeAdapter(private var dataList:MutableList<InsuranceBean>? , pri
 
             if(!data.created_at.isNullOrEmpty()) {
                 // Parse the server timestamp and show only its date part
-                val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
-                val date = inputFormat.parse(data.created_at!!.replace("Z", "UTC"))
+                val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+                val date = inputFormat.parse(data.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
                 val outputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val content_created_at = outputFormat.format(date)
                 var time1 = content_created_at.split(" ")
