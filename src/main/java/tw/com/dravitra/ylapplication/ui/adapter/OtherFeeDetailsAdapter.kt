@@ -98,6 +98,10 @@ class OtherFeeDetailsAdapter(private val context: Context?, private var dataList
             // because "0.##" drops trailing zeros.
             binding.amount.text = dfArea.format(otherFeeDetailsBean.amount / 100.0)
 
+            context?.let { Glide.with(it).clear(binding.ivImagePay) }
+            binding.ivImagePay.setImageDrawable(null)
+            binding.ivImagePay.setOnClickListener(null)
+
             val user = User.current()
             // Images load only with a non-blank token, since the request sends it as a Bearer
             // Authorization header.
