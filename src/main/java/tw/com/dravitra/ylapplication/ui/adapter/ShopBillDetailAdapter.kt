@@ -55,6 +55,7 @@ class ShopBillDetailAdapter(private var dataList: MutableList<ShopBillDetailsBea
             val model = dataList!![position]
             binding.index.text = "#" + model.index
             binding.commodityName.text = model.name
+            binding.startEndDate.text = ""
             binding.payUnit.text =
                 when (model.unit) {
                     1 -> {
@@ -107,9 +108,11 @@ class ShopBillDetailAdapter(private var dataList: MutableList<ShopBillDetailsBea
                 }
             binding.quantity.text = model.quantity.toString()
             binding.subAmount.text = model.sub_amount.toString()
-            // A null note leaves whatever text the recycled view held before.
+            // A null note clears whatever text the recycled view held before.
             if (model.notes != null)
                 binding.notes.text = model.notes
+            else
+                binding.notes.text = ""
         }
     }
 
