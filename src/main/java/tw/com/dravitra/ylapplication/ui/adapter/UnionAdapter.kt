@@ -137,12 +137,13 @@ class UnionAdapter(
                                     }
                                 }
 
-                                // The price text is set only when a user and reduction info exist;
-                                // otherwise the recycled view keeps whatever text it had.
-                                binding.txtPerUnit.text = "$" + itemSum.toString()
                             }
                         }
                     }
+
+                    // The price text is set on every bind, so a recycled view never keeps another
+                    // row's text.
+                    binding.txtPerUnit.text = "$" + data.itemSum.toString()
                 }
 
                 "健保費" -> {
@@ -184,11 +185,11 @@ class UnionAdapter(
                                     }
                                 }
 
-                                binding.txtPerUnit.text = "$" + itemSum.toString()
                             }
                         }
                     }
 
+                    binding.txtPerUnit.text = "$" + data.itemSum.toString()
                 }
 
                 else -> {
