@@ -400,8 +400,13 @@ class ApplyBookCaseFragment : BaseFragment<FragmentApplyBookCaseBinding, ApplyBo
      */
     override fun applyListSuccess(model: Case) {
         listItemCase = model
+        val previousDetail = vm.caseDetail.value
+        vm.caseDetail.removeObservers(this)
         vm.getCaseDetail(listItemCase)
         vm.caseDetail.observe(this, Observer { caseDetail ->
+            if (previousDetail != null && caseDetail === previousDetail) {
+                return@Observer
+            }
             if(caseDetail == null || caseDetail.need_admin_confirm != 1){
                 applySuccess()
             }
@@ -499,7 +504,7 @@ class ApplyBookCaseFragment : BaseFragment<FragmentApplyBookCaseBinding, ApplyBo
                             vm.setIsLoading(false)
                             host.apply {
                                 (this as MainActivity).addFragment(
-                                    CaseMapFragment.newInstance(item, id))
+                                    CaseMapFragment.newInstance(item, this@ApplyBookCaseFragment.id))
                             }
                         }
                     }
