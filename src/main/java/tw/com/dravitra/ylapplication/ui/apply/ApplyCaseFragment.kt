@@ -311,10 +311,16 @@ class ApplyCaseFragment :
             val list = mutableListOf<Case>()
             val listener: CaseAllTypeAdapter.onItemListener =
                 object : CaseAllTypeAdapter.onItemListener {
-                    // Unlike the handler in init, this one does not check for a case in progress
+                    // Like the handler in init, this one checks for a case in progress
                     // before applying.
                     override fun onUndertakeClick(case: Case, time: Int) {
-                        if (viewModel.isLoading.value != true) {
+                        val status: Status? = viewModel.dataManager.currentStatus.value
+                        if (status?.current_case?.case_id != null) {
+                            showDialog(
+                                getString(R.string.alarm),
+                                "上筆案件未結束，請結束後再重新使用"
+                            )
+                        } else if (viewModel.isLoading.value != true) {
                             listItemCase = case
                             caseApplyTime = time
                             canNotBackToMain()
