@@ -187,14 +187,14 @@ class ApplyCaseViewModel(dataManager: DataManager) : BaseViewModel<ApplyCaseNavi
     }
 
     /**
-     * Sends a give-up response with time 0 and an empty note at the current location. It throws if
-     * no location is known yet.
+     * Sends a give-up response with time 0 and an empty note at the current location. If no
+     * location is known yet, nothing is sent and back is allowed again.
      */
     fun onGiveupClick(c:Case){
 
         setIsLoading(true)
-        val location = LocationHelper.shared().currentLocation
-        c.apply(Case.ResponseType.Giveup,0,"",location!!.latitude,location.longitude,ProgressSubscriber(object:SubscriberHttpListener<BaseResponse<MutableList<EmptyBody>>>{
+        val location = LocationHelper.shared().currentLocation ?: run { setIsLoading(false); navigator?.canBackToMain(); return }
+        c.apply(Case.ResponseType.Giveup,0,"",location.latitude,location.longitude,ProgressSubscriber(object:SubscriberHttpListener<BaseResponse<MutableList<EmptyBody>>>{
             override fun onNext(t: BaseResponse<MutableList<EmptyBody>>?) {
                 setIsLoading(false)
                 navigator!!.canBackToMain()
@@ -229,8 +229,8 @@ class ApplyCaseViewModel(dataManager: DataManager) : BaseViewModel<ApplyCaseNavi
      */
     fun onApply(case: Case,time:Int){
         setIsLoading(true)
-        val location = LocationHelper.shared().currentLocation
-        case.apply(Case.ResponseType.Accept,time,"",location!!.latitude,location.longitude,ProgressSubscriber(object:SubscriberHttpListener<BaseResponse<MutableList<EmptyBody>>>{
+        val location = LocationHelper.shared().currentLocation ?: run { setIsLoading(false); navigator?.canBackToMain(); return }
+        case.apply(Case.ResponseType.Accept,time,"",location.latitude,location.longitude,ProgressSubscriber(object:SubscriberHttpListener<BaseResponse<MutableList<EmptyBody>>>{
             override fun onNext(t: BaseResponse<MutableList<EmptyBody>>?) {
                 setIsLoading(false)
                 navigator!!.applyListSuccess(case)
