@@ -137,8 +137,8 @@ class CaseMapFragment : BaseMapFragment<FragmentCaseMapBinding, CaseMapViewModel
         map!!.clear()
         map!!.uiSettings.isZoomControlsEnabled = false
         map!!.uiSettings.isMapToolbarEnabled = false
-        val location = LocationHelper.shared().currentLocation
-        userLatLng = LatLng(location!!.latitude, location.longitude)
+        // Without a location fix the driver marker waits for the first location broadcast.
+        LocationHelper.shared().currentLocation?.let { userLatLng = LatLng(it.latitude, it.longitude) }
         addDriverMarkerOnTop()
         initData()
     }
