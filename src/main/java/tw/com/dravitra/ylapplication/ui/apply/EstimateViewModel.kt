@@ -40,10 +40,10 @@ class EstimateViewModel(dataManager: DataManager?) : BaseViewModel<EstimateNavig
     }
 
     fun onApply(case: Case, time: Int) {
-        setIsLoading(true)
-        // Throws if no location fix exists yet; the accept request carries the current
+        // Does nothing if no location fix exists yet; the accept request carries the current
         // coordinates.
-        LocationHelper.shared().currentLocation!!.let {
+        LocationHelper.shared().currentLocation?.let {
+            setIsLoading(true)
             case.apply(
                 Case.ResponseType.Accept,
                 time,
