@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.gms.maps.SupportMapFragment
@@ -205,11 +206,11 @@ class MapFragment : BaseMapFragment<FragmentMapBinding, MapViewModel>(), MapNavi
         intentFilter.addAction("tw.com.dravitra.ylapplication.location.success")
 
         // From Android 14 on, a receiver registered at run time must declare whether it is
-        // exported, so the flag is passed only there.
+        // exported; on every version the receiver is kept to this app's own broadcasts.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            requireContext().registerReceiver(this.broadCastReceiver, intentFilter)
+            ContextCompat.registerReceiver(requireContext(), this.broadCastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         } else {
-            requireContext().registerReceiver(this.broadCastReceiver, intentFilter, Context.RECEIVER_EXPORTED)
+            requireContext().registerReceiver(this.broadCastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         }
 
         getLocationPermission()
