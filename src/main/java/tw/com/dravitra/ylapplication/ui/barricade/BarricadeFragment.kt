@@ -9,6 +9,7 @@ import android.content.IntentFilter
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -334,8 +335,8 @@ class BarricadeFragment(
                 if (s != "現場載客" && s != "未見客戶" && s != "有狀況，無法完成") {
                     val button = RadioButton(inflater.context)
                     button.text = s
-                    // getDimension returns pixels, and setting textSize reads the value as sp.
-                    button.textSize = this@BarricadeFragment.resources.getDimension(R.dimen.fornt16)
+                    // getDimension returns pixels, so the size is set with the pixel unit.
+                    button.setTextSize(TypedValue.COMPLEX_UNIT_PX, this@BarricadeFragment.resources.getDimension(R.dimen.fornt16))
                     button.setOnClickListener {
                         // The choice is tracked by click rather than by the group's checked id.
                         // With nothing chosen, confirm just closes the dialog.
@@ -433,8 +434,9 @@ class BarricadeFragment(
         // finishing activity runs when the post is handled, not when it is queued.
         handler.post(
             Runnable {
-                if (!this.requireActivity().isFinishing) {
-                    (requireActivity() as MainActivity).showDialog(title, msg)
+                val act = activity
+                if (act != null && !act.isFinishing) {
+                    (act as MainActivity).showDialog(title, msg)
                 }
             },
         )
