@@ -72,9 +72,9 @@ class BarricadeViewModel(dataManager: DataManager) : BaseViewModel<BarricadeNavi
                 }
 
                 CLLog.logD("setDirectionPath OnResponse ＝ $r")
-                // The whole response text is handed to PolyUtil.decode, not an encoded polyline
-                // field pulled from the JSON.
-                val rPath: MutableList<LatLng> = PolyUtil.decode(r)
+                // The encoded overview polyline of the first route is handed to PolyUtil.decode.
+                val rPath: MutableList<LatLng> = PolyUtil.decode(json.optJSONArray("routes")?.optJSONObject(0)
+                    ?.optJSONObject("overview_polyline")?.optString("points") ?: "")
                 val options: PolylineOptions = PolylineOptions()
                 options.addAll(rPath)
                 options.color(Color.GREEN)
@@ -97,9 +97,11 @@ class BarricadeViewModel(dataManager: DataManager) : BaseViewModel<BarricadeNavi
 
     fun onReportClick(case: Case, situation: String) {
         setIsLoading(true)
-        // Throws if no location fix is available yet, and the loading flag set above then stays
-        // on.
-        val locationHelper = LocationHelper.shared().currentLocation!!
+        // If no location fix is available yet, the loading flag is cleared and nothing is sent.
+        val locationHelper = LocationHelper.shared().currentLocation ?: run {
+            setIsLoading(false)
+            return
+        }
         // The 0 argument is passed as-is to reportCancel for every report.
         case.reportCancel(situation, 0, locationHelper.latitude, locationHelper.longitude,
             ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<MutableList<EmptyBody>>> {
