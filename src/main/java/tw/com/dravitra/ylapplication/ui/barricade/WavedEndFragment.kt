@@ -230,6 +230,7 @@ class WavedEndFragment : BaseFragment<FragmentWavedEndBinding, WavedEndViewModel
                 }else{
 
                     val loc = LocationHelper.shared().currentLocation
+                    if (loc == null) return@setOnClickListener
 
                     // toInt throws NumberFormatException on input that is not a whole number or is
                     // out of Int range, for example "12.5" or "99999999999". Only an empty or null
@@ -239,11 +240,11 @@ class WavedEndFragment : BaseFragment<FragmentWavedEndBinding, WavedEndViewModel
                     viewModel.isLoading.postValue(true)
                     // A case passed in the arguments is reported; otherwise the wave is ended
                     if (::case.isInitialized){
-                        // The !! throws if LocationHelper has no current location yet, after
-                        // isLoading was already posted true, so the loading state is left on.
-                        caseEnd(intFare,loc!!.latitude,loc.longitude,isUseVoucher)
+                        // loc is known to be non-null here, because a missing location returns
+                        // before isLoading is posted.
+                        caseEnd(intFare,loc.latitude,loc.longitude,isUseVoucher)
                     }else{
-                        waveEnd(intFare,loc!!.latitude,loc.longitude,isUseVoucher)
+                        waveEnd(intFare,loc.latitude,loc.longitude,isUseVoucher)
                     }
                 }
             }
