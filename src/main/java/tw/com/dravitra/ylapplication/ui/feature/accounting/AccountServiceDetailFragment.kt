@@ -77,13 +77,14 @@ class AccountServiceDetailFragment : BaseFragment<FragmentAccountServiceDetailBi
     private var alertDialog: CLDialog? = null
 
     /**
-     * current is the last page requested, pages the last page the server reported, and pageSize
+     * current is the last page loaded, pages the last page the server reported, and pageSize
      * the rows asked per page.
      */
     private var current: Int = 1
     private var pages: Int = 1
     private var pageSize: Int = 100
     private var tag = "firstData"
+    private var loadingPage: Int = 1
 
     override fun init() {
         viewDataBinding?.tvTitle?.text = title
@@ -108,9 +109,9 @@ class AccountServiceDetailFragment : BaseFragment<FragmentAccountServiceDetailBi
                 viewDataBinding?.refreshLayout?.finishLoadMore()
             } else {
                 tag = "loadMore"
-                // current is raised before the request, so the response handler numbers rows with
-                // the new page.
-                current += 1
+                // current is raised only when the response arrives, so the response handler numbers
+                // rows with the new page.
+                loadingPage = current + 1
                 getData()
                 viewDataBinding?.refreshLayout?.finishLoadMore()
             }
@@ -121,6 +122,7 @@ class AccountServiceDetailFragment : BaseFragment<FragmentAccountServiceDetailBi
         // Responses are told apart only by tag, so the tag must be set before getData for the
         // handler to choose replace or append.
         viewModel.reponseBean.observe(this, Observer { reponseBean ->
+            if (tag == "loadMore") current = loadingPage
             pages = reponseBean.last_page
             viewDataBinding?.txtTotalItems?.text = "項目：${reponseBean.total}"
             val beanList = ArrayList<AccountServiceDetailBean>()
@@ -158,7 +160,7 @@ class AccountServiceDetailFragment : BaseFragment<FragmentAccountServiceDetailBi
             // loaded so far in one request.
             viewModel.getList(url,bill_id, 1, pageSize * (current))
         } else {
-            viewModel.getList(url,bill_id, current, pageSize)
+            viewModel.getList(url,bill_id, if (tag == "loadMore") loadingPage else current, pageSize)
         }
     }
 
