@@ -67,6 +67,9 @@ class RelyAdapter(
     inner class RelyViewHolder(private val binding: ListFeeItemBinding) :
         BaseViewHolder(binding.root) {
 
+        private val defaultBackground = binding.btnAction.background
+        private val defaultTextColors = binding.btnAction.textColors
+
         override fun onBind(position: Int) {
 
         }
@@ -77,14 +80,18 @@ class RelyAdapter(
             binding.ivFee.text = item.fee
             binding.ivTime.text = item.title
 
-            // Unselected rows never reset the button style, so a recycled view can keep the
-            // selected look unless the layout default is reapplied.
+            // Unselected rows get the layout's default button style back, so a recycled view does
+            // not keep the selected look.
             if (selectList.contains(position)) {
                 binding.btnAction?.setBackgroundResource(R.drawable.round_20_stroke_primary_btn_bg)
                 TApplication.shared()?.baseContext?.getColor(R.color.colorPrimary)?.let {
                     binding.btnAction?.setTextColor(it)
                 }
                 binding.btnAction?.text = TApplication.shared()?.baseContext?.getString(R.string.has_select)
+            } else {
+                binding.btnAction.background = defaultBackground
+                binding.btnAction.setTextColor(defaultTextColors)
+                binding.btnAction.text = TApplication.shared()?.baseContext?.getString(R.string.deduct)
             }
             binding.btnAction.setOnClickListener {
                 // Selection state is read from the button label, so the button must be a TextView
