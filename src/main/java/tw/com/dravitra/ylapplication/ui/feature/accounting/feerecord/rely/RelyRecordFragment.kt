@@ -54,7 +54,8 @@ class RelyRecordFragment
         // picked.
         val startTime = (viewDataBinding?.tvStarttime)?.text.toString()
         val endTime = (viewDataBinding?.tvEndtime)?.text.toString()
-        viewModel.getList(FEE_TYPE, startTime, endTime)
+        val feeType = (arguments?.get("FEE_TYPE") as? DeductionCategory) ?: FEE_TYPE
+        viewModel.getList(feeType, startTime, endTime)
     }
 
     override fun init() {
