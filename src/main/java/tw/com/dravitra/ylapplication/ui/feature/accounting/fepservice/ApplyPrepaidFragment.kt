@@ -90,7 +90,7 @@ class ApplyPrepaidFragment : BaseFragment<FragmentApplyPrepaidBinding, ApplyPrep
         viewDataBinding?.btnSave?.let {
             it.setOnClickListener {
                 val payment = viewDataBinding?.etPayment?.text?.toString()
-                if (!payment.isNullOrEmpty()){
+                if (!payment.isNullOrEmpty() && payment.toDoubleOrNull() != null){
                     if (payment.toDouble() > amount){
                         val title = getString(R.string.alarm)
                         showDialog(title, "輸入的提領金額已大於賬戶餘額")
