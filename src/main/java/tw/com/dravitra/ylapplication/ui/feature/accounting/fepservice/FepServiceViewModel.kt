@@ -53,7 +53,6 @@ class FepServiceViewModel(dataManager: DataManager) : BaseViewModel<FepServiceNa
                     // rather than a mutated one.
                     val list: MutableList<FepServiceBean> = ArrayList()
                     list.clear()
-                    (itemList.value as MutableList<FepServiceBean>?)?.clear()
                     // If the inner list is null, nothing is posted and the previous value stays.
                     it.data?.let { payments ->
                         payments.forEach { payment ->
