@@ -156,10 +156,9 @@ constructor(dataManager: DataManager) : BaseViewModel<OtherFeeNavigator>(dataMan
                                     // Pattern expects six fraction digits and a numeric zone, e.g.
                                     // "2021-03-04T05:06:07.123456UTC" after the replace below.
                                     val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
-                                    // created_at must be non-null and parseable here; a null or
-                                    // badly shaped timestamp throws and stops the whole list from
-                                    // being posted.
-                                    it.created_at!!.replace("Z", "UTC").run { sdf.parse(this) }.run {
+                                    // A fee whose created_at is null or cannot be parsed is
+                                    // skipped; the rest of the list is still posted.
+                                    it.created_at?.replace("Z", "UTC")?.let { s -> runCatching { sdf.parse(s) }.getOrNull() }?.run {
                                         // Keeps finished fees created within the last year, bounds
                                         // inclusive: from getTodayMinusYear(-1) to getTodayTime().
                                         if (it.status == 3 && DateHelper.getTodayMinusYear(-1).time <= this.time && this.time <= DateHelper.getTodayTime().time) {
