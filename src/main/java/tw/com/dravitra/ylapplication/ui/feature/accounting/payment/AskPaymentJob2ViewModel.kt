@@ -76,7 +76,7 @@ class AskPaymentJob2ViewModel(dataManager: DataManager) : BaseViewModel<AskPayme
                 }
 
                 // Only a message equal to the token_un_useful string triggers the logout; any
-                // other error is dropped without a dialog.
+                // other error is shown in an alarm dialog.
                 if (msgStr == TApplication.context?.getString(R.string.token_un_useful)) {
                     // Token no longer valid: clear stored tokens and return to login
                     PreferenceHelper.getInstance()?.userToken = ""
@@ -88,8 +88,10 @@ class AskPaymentJob2ViewModel(dataManager: DataManager) : BaseViewModel<AskPayme
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     TApplication.context?.startActivity(intent)
                     Toast.makeText(TApplication.context, msgStr, Toast.LENGTH_LONG).show()
-
+                    return
                 }
+
+                navigator?.showDialog(dataManager.context.getString(R.string.alarm), msgStr)
             }
         }))
 
