@@ -30,9 +30,10 @@ class AskPaymentRecordViewModel(dataManager: DataManager) : BaseViewModel<AskPay
     var itemList: MutableLiveData<List<BillItem>> = MutableLiveData()
 
     init {
-        // Loads the 2022 calendar year once, as soon as the view model is created, before any user
+        // Loads the current calendar year once, as soon as the view model is created, before any user
         // search.
-        getList("2022-01-01","2022-12-31")
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        getList("$year-01-01","$year-12-31")
     }
 
     fun onBackClick() {
