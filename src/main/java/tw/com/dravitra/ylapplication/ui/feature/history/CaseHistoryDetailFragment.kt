@@ -112,8 +112,8 @@ class CaseHistoryDetailFragment: BaseFragment<ListCaseHistoryItemBinding, CaseHi
 
         // The "Z" suffix is spelled out as "UTC" so the zone pattern can parse it
         if (!caseHistory.booking_created_at.isNullOrEmpty()) {
-            val time = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ"
-            val date = SimpleDateFormat(time).parse(caseHistory.booking_created_at!!.replace("Z", "UTC"))
+            val time = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
+            val date = SimpleDateFormat(time).parse(caseHistory.booking_created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
             // The parsed instant is formatted in the device's default time zone, so a UTC
             // timestamp is shown shifted to local time.
             val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
@@ -184,7 +184,7 @@ class CaseHistoryDetailFragment: BaseFragment<ListCaseHistoryItemBinding, CaseHi
             }
         }
 
-        // Same parsing as booking_created_at, so the value must carry six fractional digits and a
+        // Parsed with a six-digit fraction pattern, so the value must carry six fractional digits and a
         // trailing "Z" or zone offset; otherwise parse throws ParseException.
         if (!caseHistory.fep_accepted_time.isNullOrEmpty()) {
             val time = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ"
