@@ -134,7 +134,7 @@ class ShopBillDetailsFragment : BaseFragment<FragmentShopbillDetailsBinding, Sho
                 // Numbers rows across pages. For example, with pageSize 100 and current 3, the
                 // first row gets index 201.
                 for (i in 1..it.data.size) {
-                    val index = pageSize * (current - 1) + i
+                    val index = if (tag == "refreshData") i else pageSize * (current - 1) + i
                     val obj = it.data[i - 1]
                     obj.index = index
                     casemapList.add(obj)
@@ -146,9 +146,10 @@ class ShopBillDetailsFragment : BaseFragment<FragmentShopbillDetailsBinding, Sho
                 }
                 "refreshData" -> {
                     current
-                    // Takes the server's page size, so later load-more requests and row numbering
-                    // use the size the server actually paged with.
-                    pageSize = it.per_page
+                    // Takes the per-page size back out of the enlarged refresh size, so later
+                    // load-more requests and row numbering use the normal page size.
+                    pageSize = it.per_page / current
+                    pages = ((it.total + pageSize - 1) / pageSize).toInt()
                     shopBillDetailAdapter.setList(casemapList)
                 }
                 "loadMore" -> {
