@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.stream.MalformedJsonException
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.net.ConnectException
@@ -30,6 +31,13 @@ class VersionViewModel(dataManager: DataManager?) : BaseViewModel<VersionNavigat
     dataManager!!) {
 
     var versionBean= MutableLiveData<ServiceVersionJson>()
+
+    private var versionDisposable: Disposable? = null
+
+    override fun onCleared() {
+        versionDisposable?.dispose()
+        super.onCleared()
+    }
 
     fun onBackClick() {
         navigator!!.back()
@@ -57,7 +65,8 @@ class VersionViewModel(dataManager: DataManager?) : BaseViewModel<VersionNavigat
                 ?.observeOn(AndroidSchedulers.mainThread())
             // Results arrive on the main thread, yet postValue still defers the update to the next
             // main-loop pass.
-            observable?.subscribe({result -> run {
+            versionDisposable?.dispose()
+            versionDisposable = observable?.subscribe({result -> run {
                 setIsLoading(false)
                 versionBean.postValue(result)
 
