@@ -214,9 +214,8 @@ class LoginActivity : BaseActivity(), LoginNavigator, HasSupportFragmentInjector
         // this result is ignored and checkVersion never runs after the prompt.
         if (requestCode == 9007) {
             var errorCodeFlag = false
-            // Indices follow the order permissions were added in request_permissions, and entries
-            // are added only when not yet granted, so which action an index triggers depends on
-            // which permissions were missing; reordering the adds there shifts this mapping.
+            // Entries are added in request_permissions only when not yet granted, so each action
+            // is chosen by the permission name at an index rather than by its position.
             for (i in grantResults.indices) {
                 // A single denial anywhere in the array sets the flag, but a later granted index
                 // resets it to false, so only the last entry decides whether the activity
@@ -224,16 +223,16 @@ class LoginActivity : BaseActivity(), LoginNavigator, HasSupportFragmentInjector
                 errorCodeFlag = if (grantResults[i] == -1) {
                     true
                 } else {
-                    when (i) {
-                        0 -> {
+                    when (permissions[i]) {
+                        Manifest.permission.POST_NOTIFICATIONS -> {
                             NetworkUtil.registerFcmToken()
                         }
 
-                        1 -> {
+                        Manifest.permission.ACCESS_COARSE_LOCATION -> {
                             setupLocationService()
                         }
 
-                        4 -> {
+                        Manifest.permission.READ_PHONE_STATE -> {
                             getPhoneDeviceId()
                         }
                     }
@@ -434,8 +433,8 @@ class LoginActivity : BaseActivity(), LoginNavigator, HasSupportFragmentInjector
     private fun getPhoneDeviceId() {
         try {
             // Up to Android Q the telephony id is tried first, falling back to ANDROID_ID when it
-            // is empty; later versions use ANDROID_ID only. Any exception leaves device_id null,
-            // and login still sends it.
+            // is empty; later versions use ANDROID_ID only. An exception also falls back to
+            // ANDROID_ID.
             device_id = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                 val tm = getSystemService(TELEPHONY_SERVICE) as TelephonyManager
                 if (!TextUtils.isEmpty(tm.deviceId)) {
@@ -447,7 +446,7 @@ class LoginActivity : BaseActivity(), LoginNavigator, HasSupportFragmentInjector
                 Settings.Secure.getString(this.contentResolver, Settings.Secure.ANDROID_ID)
             }
         } catch (e: Exception) {
-            device_id = null
+            device_id = Settings.Secure.getString(this.contentResolver, Settings.Secure.ANDROID_ID)
         }
     }
 
