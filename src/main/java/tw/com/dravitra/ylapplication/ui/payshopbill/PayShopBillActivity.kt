@@ -53,6 +53,8 @@ class PayShopBillActivity : BaseActivity(), PayShopBillNavigator, ImagePickerRes
         url = intent.getStringExtra("url")
         bill_id = intent.getIntExtra("bill_id", 0)
         init()
+        // Touch the picker here so its result contract is registered before the activity starts.
+        imagePicker
     }
 
     fun init() {
