@@ -112,10 +112,13 @@ class PushCaseViewModel (dataManager: DataManager) : BaseViewModel<PushCaseNavig
     setIsLoading(true)
 
     val location = LocationHelper.shared().currentLocation
+    if (location == null) {
+      setIsLoading(false)
+      return
+    }
 
-    // The location is force-unwrapped, so this throws before any request is made if no current
-    // location exists yet. isLoading then stays true.
-    case.apply(Case.ResponseType.Accept, time, "", location!!.latitude, location!!.longitude, ProgressSubscriber<BaseResponse<List<EmptyBody>>>(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>> {
+    // Without a current location, no request is made and isLoading is cleared.
+    case.apply(Case.ResponseType.Accept, time, "", location.latitude, location.longitude, ProgressSubscriber<BaseResponse<List<EmptyBody>>>(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>> {
 
       override fun onNext(t: BaseResponse<List<EmptyBody>>?) {
         setIsLoading(false)
@@ -149,10 +152,14 @@ class PushCaseViewModel (dataManager: DataManager) : BaseViewModel<PushCaseNavig
     setIsLoading(true)
 
     val location = LocationHelper.shared().currentLocation
+    if (location == null) {
+      setIsLoading(false)
+      return
+    }
 
-    // Like onApply, this needs a current location, or it throws after isLoading was set. The
+    // Like onApply, this needs a current location, or no request is made. The
     // response time is 0 because giving up carries no estimate.
-    c.apply(Case.ResponseType.Giveup, 0, "", location!!.latitude, location!!.longitude, ProgressSubscriber<BaseResponse<List<EmptyBody>>>(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>> {
+    c.apply(Case.ResponseType.Giveup, 0, "", location.latitude, location.longitude, ProgressSubscriber<BaseResponse<List<EmptyBody>>>(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>> {
 
       override fun onNext(t: BaseResponse<List<EmptyBody>>?) {
         setIsLoading(false)
