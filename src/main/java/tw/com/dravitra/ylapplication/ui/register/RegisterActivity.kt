@@ -41,7 +41,11 @@ class RegisterActivity : BaseActivity(),
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_register)
         AndroidInjection.inject(this)
-        addFragment(AgreementFragment.newInstance())
+        // Result launchers must be registered before the activity is started.
+        imagePicker
+        if (savedInstanceState == null) {
+            addFragment(AgreementFragment.newInstance())
+        }
     }
 
     /**
