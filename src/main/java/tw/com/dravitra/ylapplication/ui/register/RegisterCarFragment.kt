@@ -304,7 +304,7 @@ class RegisterCarFragment : BaseFragment<FragmentRegisterCarBinding, RegisterVie
 
     private fun refreshSpinner() {
         viewModel.profile.value?.let { profile ->
-            val selectedIndex = viewModel.indexOfCooperativeName(profile.cooperative_name!!)
+            val selectedIndex = viewModel.indexOfCooperativeName(profile.cooperative_name ?: return)
             // index 0 of the spinner holds the default item
             binding.spinnerCarCoop.setSelection(selectedIndex + 1, false)
         }
