@@ -30,8 +30,9 @@ fun Uri?.toBase64(): String {
         // would throw.
         val bitmap = BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.size, options)
         if (bitmap.height > 400 || bitmap.width > 400) {
+            val scale = minOf(640f / maxOf(bitmap.width, bitmap.height), 480f / minOf(bitmap.width, bitmap.height))
             val bitmapScaled =
-                Bitmap.createScaledBitmap(bitmap, 640, 480, false)
+                Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt().coerceAtLeast(1), (bitmap.height * scale).toInt().coerceAtLeast(1), false)
             //maybe you can offer to users some options on this
             val quality = 50
             val byteStream = ByteArrayOutputStream()
@@ -61,8 +62,9 @@ fun String.resizeBase64Image(): String {
     val bitmap =
         BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.size, options)
     if (bitmap.height > 400 || bitmap.width > 400) {
+        val scale = minOf(640f / maxOf(bitmap.width, bitmap.height), 480f / minOf(bitmap.width, bitmap.height))
         val bitmapScaled =
-            Bitmap.createScaledBitmap(bitmap, 640, 480, false)
+            Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt().coerceAtLeast(1), (bitmap.height * scale).toInt().coerceAtLeast(1), false)
         //maybe you can offer to users some options on this
         val quality = 50
         val byteStream = ByteArrayOutputStream()
