@@ -244,7 +244,7 @@ class ApplyBookCaseViewModel(dataManager: DataManager) : BaseViewModel<ApplyBook
     //拒絕此單
     fun onGiveupClick(case: Case) {
         setIsLoading(true)
-        val currentLocation: Location = LocationHelper.shared().currentLocation!!
+        val currentLocation: Location = LocationHelper.shared().currentLocation ?: run { setIsLoading(false); navigator?.canBackToMain(); return }
         case.apply(Case.ResponseType.Giveup, 0, "", currentLocation.latitude, currentLocation.longitude,
                 ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<MutableList<EmptyBody>>?> {
                     override fun onNext(t: BaseResponse<MutableList<EmptyBody>>?) {
@@ -280,7 +280,7 @@ class ApplyBookCaseViewModel(dataManager: DataManager) : BaseViewModel<ApplyBook
     //接受此單
     fun onApply(case: Case, time: Int?) {
         setIsLoading(true)
-        val currentLocation: Location = LocationHelper.shared().currentLocation!!
+        val currentLocation: Location = LocationHelper.shared().currentLocation ?: run { setIsLoading(false); navigator?.canBackToMain(); return }
         case.apply(Case.ResponseType.Accept, time, "", currentLocation.latitude, currentLocation.longitude,
                 ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<MutableList<EmptyBody>>?> {
                     override fun onNext(t: BaseResponse<MutableList<EmptyBody>>?) {
@@ -314,7 +314,7 @@ class ApplyBookCaseViewModel(dataManager: DataManager) : BaseViewModel<ApplyBook
     fun onReportClick(context: Context, case: Case, situation: String) {
         setIsLoading(true)
 
-        val currentLocation: Location = LocationHelper.shared().currentLocation!!
+        val currentLocation: Location = LocationHelper.shared().currentLocation ?: run { setIsLoading(false); navigator?.canBackToMain(); return }
         case.reportCancel(situation, 0, currentLocation.latitude, currentLocation.longitude,
                 ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<MutableList<EmptyBody>>?> {
                     override fun onNext(t: BaseResponse<MutableList<EmptyBody>>?) {
