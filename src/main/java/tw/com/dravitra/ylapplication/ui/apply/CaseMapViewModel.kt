@@ -94,14 +94,14 @@ class CaseMapViewModel(dataManager : DataManager) : BaseViewModel<CaseMapNavigat
     
     /**
      * Sends the Awaited response stamped with today's date and the current location; on success
-     * isToLocate becomes 1 so observers switch to locating the pickup point. Throws if
-     * LocationHelper has no current location yet, because of the !! on local.
+     * isToLocate becomes 1 so observers switch to locating the pickup point. Nothing is sent if
+     * LocationHelper has no current location yet.
      */
     fun onAcceptClick(c : Case) {
         setIsLoading(true)
 
-        val local = LocationHelper.shared().currentLocation
-        c.caseAwaited(Case.ResponseType.Awaited, LocalDate.now().formatString(), local!!.latitude, local.longitude, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>> {
+        val local = LocationHelper.shared().currentLocation ?: run { setIsLoading(false); return }
+        c.caseAwaited(Case.ResponseType.Awaited, LocalDate.now().formatString(), local.latitude, local.longitude, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>> {
             override fun onNext(t: BaseResponse<List<EmptyBody>>?) {
 
                 setIsLoading(false)
@@ -150,9 +150,9 @@ class CaseMapViewModel(dataManager : DataManager) : BaseViewModel<CaseMapNavigat
 
     fun onStartCase(c : Case) {
         setIsLoading(true)
-        val local = LocationHelper.shared().currentLocation
+        val local = LocationHelper.shared().currentLocation ?: run { setIsLoading(false); return }
         
-        c.casePickedUp(Case.ResponseType.PickedUp, LocalDate.now().formatString(), local!!.latitude, local.longitude, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>> {
+        c.casePickedUp(Case.ResponseType.PickedUp, LocalDate.now().formatString(), local.latitude, local.longitude, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>> {
             override fun onNext(t: BaseResponse<List<EmptyBody>>?) {
 
                 setIsLoading(false)
@@ -199,10 +199,10 @@ class CaseMapViewModel(dataManager : DataManager) : BaseViewModel<CaseMapNavigat
 
     fun onReportClick(context: Context, c: Case, situation: String, via : String?) {
         setIsLoading(true)
-        val local = LocationHelper.shared().currentLocation
+        val local = LocationHelper.shared().currentLocation ?: run { setIsLoading(false); return }
 
         // The 0 argument is passed unchanged to reportCancel for every situation.
-        c.reportCancel(situation, 0, local!!.latitude, local.longitude, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>> {
+        c.reportCancel(situation, 0, local.latitude, local.longitude, ProgressSubscriber(object : SubscriberHttpListener<BaseResponse<List<EmptyBody>>> {
             override fun onNext(t: BaseResponse<List<EmptyBody>>?) {
 
                 setIsLoading(false)
