@@ -20,6 +20,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.RadioGroup
 
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.gms.maps.GoogleMap
@@ -299,7 +300,7 @@ class CaseMapFragment : BaseMapFragment<FragmentCaseMapBinding, CaseMapViewModel
         intentFilter.addAction("tw.com.dravitra.BROADCAST_PUSH_CASEED_CANCELED") // 派單取消
         intentFilter.addAction("tw.com.dravitra.ylapplication.casemap.morefive") // 倒数过后
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            requireContext().registerReceiver(broadCastReceiver, intentFilter)
+            ContextCompat.registerReceiver(requireContext(), broadCastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         } else {
             requireContext().registerReceiver(broadCastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         }

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import tw.com.dravitra.ylapplication.MainActivity
@@ -126,13 +127,12 @@ class NotificationFragment : BaseFragment<FragmentNotificationsBinding, Notifica
         val view = super.onCreateView(inflater, container, savedInstanceState)
         val intentFilter = IntentFilter()
         intentFilter.addAction("tw.com.dravitra.BROADCAST_PUSH_ANNOUNCE_LIST")
-        // Before Android 14 the two-argument form is used; from Android 14 on, the exported flag
-        // must be passed for receivers of non-system broadcasts.
+        // From Android 14 on, the exported flag must be passed for receivers of non-system
+        // broadcasts; on every version the receiver is kept to this app's own broadcasts.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            requireContext().registerReceiver(broadCastReceiver, intentFilter)
+            ContextCompat.registerReceiver(requireContext(), broadCastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         } else {
-            // RECEIVER_EXPORTED lets broadcasts from outside this app reach the receiver.
-            requireContext().registerReceiver(broadCastReceiver, intentFilter, Context.RECEIVER_EXPORTED)
+            requireContext().registerReceiver(broadCastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         }
         return view
     }

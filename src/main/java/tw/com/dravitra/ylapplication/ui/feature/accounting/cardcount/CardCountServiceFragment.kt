@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.widget.Button
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import tw.com.dravitra.ylapplication.MainActivity
@@ -68,11 +69,11 @@ class CardCountServiceFragment : BaseFragment<FragmentCardCountServiceBinding, C
         val filter = IntentFilter()
         filter.addAction("tw.com.dravitra.BROADCAST_CARD_COUNT_SERVICE_LIST")
         // From API 34 a receiver for non-system broadcasts must declare whether it is exported;
-        // older versions reject or ignore the flag, so the call is split.
+        // older versions take it through ContextCompat, so the call is split.
         if (Build.VERSION.SDK_INT < 34) {
-            requireContext().registerReceiver(broadCastReceiver, filter)
+            ContextCompat.registerReceiver(requireContext(), broadCastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         } else {
-            requireContext().registerReceiver(broadCastReceiver, filter, Context.RECEIVER_EXPORTED)
+            requireContext().registerReceiver(broadCastReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         }
 
         waitConfirmAdapter = RadioFeeWaitConfirmAdapter(ArrayList(), object: RadioFeeWaitConfirmAdapter.onItemListener {

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.widget.Button
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import tw.com.dravitra.ylapplication.MainActivity
@@ -68,18 +69,15 @@ class InsuranceFeeFragment : BaseFragment<FragmentInsuranceFeeBinding, Insurance
             addAction("tw.com.dravitra.ylapplication.refresh.insurance.bill")
         }
 
-        // From Android 14 a runtime receiver must state whether it is exported, so the flag is
-        // passed only on those versions.
+        // From Android 14 a runtime receiver must state whether it is exported; older versions
+        // take the flag through ContextCompat.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            requireContext().registerReceiver(
-                broadCastReceiver,
-                intentFilter
-            )
+            ContextCompat.registerReceiver(requireContext(), broadCastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         } else {
             requireContext().registerReceiver(
                 broadCastReceiver,
                 intentFilter,
-                Context.RECEIVER_EXPORTED
+                Context.RECEIVER_NOT_EXPORTED
             )
         }
 

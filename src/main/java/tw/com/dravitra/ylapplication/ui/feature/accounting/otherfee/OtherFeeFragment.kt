@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.widget.Button
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import tw.com.dravitra.ylapplication.MainActivity
@@ -67,12 +68,11 @@ class OtherFeeFragment :
         val filter = IntentFilter()
         filter.addAction("tw.com.dravitra.ylapplication.refresh.otherfee.bill")
         // From Android 14 a runtime-registered receiver must declare exported or not exported,
-        // otherwise registration throws.
+        // otherwise registration throws; on every version only this app's broadcasts reach it.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            requireContext().registerReceiver(broadCastReceiver, filter)
+            ContextCompat.registerReceiver(requireContext(), broadCastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         } else {
-            // Exported, so broadcasts with this action from other apps also reach the receiver.
-            requireContext().registerReceiver(broadCastReceiver, filter, Context.RECEIVER_EXPORTED)
+            requireContext().registerReceiver(broadCastReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         }
 
         waitConfirmAdapter = OtherFeeAdapter(ArrayList(), object : OtherFeeAdapter.onItemListener {

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.widget.Button
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import tw.com.dravitra.ylapplication.MainActivity
@@ -66,11 +67,11 @@ class RadioServiceFragment :
         val filter = IntentFilter()
         filter.addAction("tw.com.dravitra.BROADCAST_RADIO_SERVICE_LIST")
         // From Android 14, registering a receiver for a non-system broadcast requires an explicit
-        // exported flag, otherwise registration throws; older versions do not accept that flag.
+        // exported flag, otherwise registration throws; older versions take it through ContextCompat.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            requireContext().registerReceiver(broadCastReceiver,filter)
+            ContextCompat.registerReceiver(requireContext(), broadCastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }else{
-            requireContext().registerReceiver(broadCastReceiver,filter,Context.RECEIVER_EXPORTED)
+            requireContext().registerReceiver(broadCastReceiver,filter,Context.RECEIVER_NOT_EXPORTED)
         }
         waitConfirmAdapter = RadioFeeWaitConfirmAdapter(arrayListOf(), object : RadioFeeWaitConfirmAdapter.onItemListener{
             override fun onListItemClickListener(radioServiceBean:RadioServiceBean) {

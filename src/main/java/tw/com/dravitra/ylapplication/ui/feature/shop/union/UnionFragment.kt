@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.text.Html
 import android.view.View
 import android.widget.Button
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import tw.com.dravitra.ylapplication.MainActivity
@@ -118,11 +119,11 @@ class UnionFragment : BaseFragment<FragmentUnionBinding, UnionViewModel>(), Unio
         filter.addAction("tw.com.dravitra.ylapplication.health.reduce.info")
         filter.addAction("tw.com.dravitra.ylapplication.labour.reduce.info")
         // From Android 14, registering a receiver for non-system broadcasts at runtime requires an
-        // explicit export flag, or the call throws. Older versions take only the filter.
+        // explicit export flag, or the call throws. Older versions take it through ContextCompat.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            requireContext().registerReceiver(broadCastReceiver, filter);
+            ContextCompat.registerReceiver(requireContext(), broadCastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         } else {
-            requireContext().registerReceiver(broadCastReceiver, filter, Context.RECEIVER_EXPORTED);
+            requireContext().registerReceiver(broadCastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         }
         //--初始化廣播 END--
         //--初始化底部資料 START--
