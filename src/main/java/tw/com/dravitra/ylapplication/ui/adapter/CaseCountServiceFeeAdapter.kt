@@ -70,11 +70,10 @@ class CaseCountServiceFeeAdapter(
             }
             //費用時間
             if (!data.created_at.isNullOrEmpty()) {
-                val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
-                // Swaps a trailing Z for "UTC", which the Z pattern letter accepts as a zone. The
-                // pattern needs exactly six fraction digits, and parse throws ParseException
-                // otherwise.
-                val date = sdf.parse(data.created_at!!.replace("Z", "UTC"))
+                val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+                // Swaps a trailing Z for "UTC", which the Z pattern letter accepts as a zone. Digits
+                // past the milliseconds are dropped first.
+                val date = sdf.parse(data.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
                 val String_Date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
 
                 // Only the date part before the space is shown.

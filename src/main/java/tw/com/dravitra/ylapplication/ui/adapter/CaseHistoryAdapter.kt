@@ -57,10 +57,10 @@ class CaseHistoryAdapter(
             // Holders are recycled here, and fields skipped for empty values keep whatever text
             // the holder showed before.
             if (!data.booking_created_at.isNullOrEmpty()) {
-                val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
-                // Same timestamp handling as the fee list. The input needs six fraction digits and
-                // a trailing Z, and the result is shown in the device's local time zone.
-                val date = sdf.parse(data.booking_created_at!!.replace("Z", "UTC"))
+                val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+                // Same timestamp handling as the fee list. The fraction is cut to milliseconds and
+                // a trailing Z read as UTC, and the result is shown in the device's local time zone.
+                val date = sdf.parse(data.booking_created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
                 val String_Date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
                 binding.ivTime.text = String_Date
             }

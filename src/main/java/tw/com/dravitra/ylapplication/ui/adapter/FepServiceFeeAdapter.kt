@@ -42,10 +42,10 @@ class FepServiceFeeAdapter(private var dataList:MutableList<FepServiceBean>? , p
 
             if(!data.created_at.isNullOrEmpty()) {
                 // Parse the server timestamp and show only its date part
-                val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
+                val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                 // A trailing "Z" is rewritten to "UTC" so the zone can be parsed. The output keeps
                 // only the date before the space, in the device's zone.
-                val date = inputFormat.parse(data.created_at!!.replace("Z", "UTC"))
+                val date = inputFormat.parse(data.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
                 val outputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val content_created_at = outputFormat.format(date)
                 var time1 = content_created_at.split(" ")

@@ -58,8 +58,8 @@ class OtherFeeAdapter(
             }
             item.created_at?.apply {
                 if (this.isNotEmpty()) {
-                    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
-                    val newDate = sdf.parse(item.created_at!!.replace("Z", "UTC"))
+                    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+                    val newDate = sdf.parse(item.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
                     newDate?.let {
                         val stringDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(it).split(" ")
                         binding.tvRadioServiceTime.text = stringDate[0]

@@ -83,9 +83,9 @@ class OtherFeeDetailsAdapter(private val context: Context?, private var dataList
             // created_at must be non-null here; a null value throws at the !! below and the row
             // fails to bind.
             val dateStr = otherFeeDetailsBean.created_at
-            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
+            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
             // 將 "Z" 換成 "UTC" 以便解析時區
-            val date = sdf.parse(dateStr!!.replace("Z", "UTC"))
+            val date = sdf.parse(dateStr!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
             val sdf2 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val formattedDate = sdf2.format(date)
 

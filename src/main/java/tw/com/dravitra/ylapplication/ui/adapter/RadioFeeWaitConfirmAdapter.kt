@@ -75,9 +75,9 @@ class RadioFeeWaitConfirmAdapter(
             // is read with its zone through the "UTC" swap; only the date part is shown.
             if (!item.created_at.isNullOrEmpty()) {
                 var dateStr = item.created_at
-                var sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
+                var sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                 // 將 "Z" 換成 "UTC" 以便解析時區
-                var date = sdf.parse(dateStr!!.replace("Z", "UTC"))
+                var date = sdf.parse(dateStr!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
                 val sdf2 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val formattedDate = sdf2.format(date)
                 val listTime = formattedDate.split(" ")

@@ -184,18 +184,18 @@ class CaseHistoryDetailFragment: BaseFragment<ListCaseHistoryItemBinding, CaseHi
             }
         }
 
-        // Parsed with a six-digit fraction pattern, so the value must carry six fractional digits and a
-        // trailing "Z" or zone offset; otherwise parse throws ParseException.
+        // Same parsing as booking_created_at, so the value must carry a fraction and a trailing "Z"
+        // or zone offset; otherwise parse throws ParseException.
         if (!caseHistory.fep_accepted_time.isNullOrEmpty()) {
-            val time = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ"
-            val date = SimpleDateFormat(time).parse(caseHistory.fep_accepted_time!!.replace("Z","UTC"))
+            val time = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
+            val date = SimpleDateFormat(time).parse(caseHistory.fep_accepted_time!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z","UTC"))
             val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
             viewDataBinding?.fepAcceptedTime?.text = TApplication.shared()?.baseContext?.getString(R.string.fep_accepted_time) + dateFormat
         }
 
         if (!caseHistory.fep_txn_date.isNullOrEmpty()) {
-            val time = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ"
-            val date = SimpleDateFormat(time).parse(caseHistory.fep_txn_date!!.replace("Z","UTC"))
+            val time = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
+            val date = SimpleDateFormat(time).parse(caseHistory.fep_txn_date!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z","UTC"))
             val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
             viewDataBinding?.fepTxnDate?.text = TApplication.shared()?.baseContext?.getString(R.string.fep_txn_date) + dateFormat
         }

@@ -163,11 +163,11 @@ class CardCountServiceDetailFragment : BaseFragment<FragmentCardCountServiceDeta
             }
             if (!radioServiceBean.created_at.isNullOrEmpty()){
                 // The trailing "Z" is turned into a zone name the "Z" pattern letter can parse
-                val converterStringDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
-                // Parsing throws if created_at lacks the six-digit fraction or the offset; the
+                val converterStringDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+                // Digits past the milliseconds are dropped before parsing; the
                 // formatted result is then split on the space so only the date part, such as
                 // "2023-05-01", is shown.
-                val creadtedDate: Date = converterStringDate.parse(radioServiceBean.created_at!!.replace("Z", "UTC"))
+                val creadtedDate: Date = converterStringDate.parse(radioServiceBean.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
                 val converterDateString = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(creadtedDate)
                 val createlDateCuttedString = converterDateString.split(" ")
                 if (createlDateCuttedString != null) {

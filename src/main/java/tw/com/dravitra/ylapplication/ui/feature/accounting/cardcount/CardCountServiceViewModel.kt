@@ -174,7 +174,7 @@ class CardCountServiceViewModel(dataManager: DataManager) : BaseViewModel<CardCo
                                         // Z pattern letter, which reads zone names like "UTC", can
                                         // parse it. The pattern is built anew for each bean, since
                                         // SimpleDateFormat is not thread-safe.
-                                        var date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ").parse(it.created_at!!.replace("Z", "UTC"))
+                                        var date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").parse(it.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
                                         //3:已期滿, using date <= today date and date >= today date year -1
                                         if (it.status == 3 && DateHelper.getTodayMinusYear(-1).time <= date.time &&  date.time <= DateHelper.getTodayTime().time) list.add(it)
                                     }

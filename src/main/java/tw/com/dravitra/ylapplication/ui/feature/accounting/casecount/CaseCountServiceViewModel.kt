@@ -52,8 +52,8 @@ class CaseCountServiceViewModel (dataManager: DataManager): BaseViewModel<CaseCo
                         beans.forEach {
                             // The trailing "Z" becomes "UTC" so the pattern's zone field reads a
                             // zone name. A created_at of null throws here.
-                            val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
-                                    .parse(it.created_at!!.replace("Z", "UTC"))
+                            val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+                                    .parse(it.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
                             // Both bounds are inclusive; an entry stamped exactly at either limit
                             // is kept.
                             if (DateHelper.getTodayMinusYear(-1).time <= date.time

@@ -56,11 +56,11 @@ class FepServiceViewModel(dataManager: DataManager) : BaseViewModel<FepServiceNa
                     // If the inner list is null, nothing is posted and the previous value stays.
                     it.data?.let { payments ->
                         payments.forEach { payment ->
-                            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
+                            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                             // created_at must not be null; a null throws inside onNext. The
                             // trailing Z is rewritten before parsing so the text fits the
                             // pattern's zone field. A text that does not match makes parse throw.
-                            val time = sdf.parse(payment.created_at!!.replace("Z", "UTC"))
+                            val time = sdf.parse(payment.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
                             // Both bounds are inclusive. An item is kept only if its time falls
                             // from getTodayMinusYear(-1) through getTodayTime. Items outside that
                             // range are dropped without notice.

@@ -157,11 +157,11 @@ class InsuranceFeeInsideFragment : BaseFragment<FragmentInsuranceFeeInsideBindin
             viewDataBinding?.tvRadioDetailSerialNumber?.text = insuranceBean.serial_number
 
             if (!insuranceBean.created_at.isNullOrEmpty()) {
-                val sourceFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
+                val sourceFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                 // Any literal "Z" is swapped for "UTC" so the pattern's Z zone field can parse it;
-                // a timestamp with a numeric offset passes through unchanged. The pattern expects
-                // exactly six fraction digits, and a mismatch makes parse throw.
-                val localTime = sourceFormat.parse(insuranceBean.created_at!!.replace("Z", "UTC")) as Date
+                // a timestamp with a numeric offset passes through unchanged. Digits past the
+                // milliseconds are dropped first.
+                val localTime = sourceFormat.parse(insuranceBean.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC")) as Date
 
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 // Only the date part, before the space, is shown, so the time of day is dropped

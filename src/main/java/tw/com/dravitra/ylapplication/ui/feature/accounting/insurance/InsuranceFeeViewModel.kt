@@ -164,15 +164,14 @@ class InsuranceFeeViewModel (dataManager: DataManager) : BaseViewModel<Insurance
                             finishedList.value?.clear()
                             it.data?.let { data ->
                                 for (item in data) {
-                                    // The pattern expects six fraction digits and a zone, e.g.
-                                    // "2023-05-01T08:30:00.123456Z". SimpleDateFormat counts
-                                    // "SSSSSS" as milliseconds, so 123456 adds about two minutes
-                                    // rather than 0.123 seconds.
-                                    val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
+                                    // A fraction such as "2023-05-01T08:30:00.123456Z" is cut to
+                                    // milliseconds, since SimpleDateFormat counts every fraction
+                                    // digit as milliseconds.
+                                    val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                                     // "Z" becomes "UTC" before parsing; created_at must be
                                     // non-null and parsable, or the callback throws and the whole
                                     // list is lost.
-                                    var date = format.parse(item.created_at!!.replace("Z", "UTC")) // 轉日期
+                                    var date = format.parse(item.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC")) // 轉日期
                                     // Both ends are inclusive, and the year bound comes from
                                     // DateHelper.getTodayMinusYear(-1).
                                     if (item.status == 3 &&

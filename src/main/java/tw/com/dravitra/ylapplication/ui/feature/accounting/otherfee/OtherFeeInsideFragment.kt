@@ -99,10 +99,10 @@ class OtherFeeInsideFragment : BaseFragment<FragmentOtherFeeInsideBinding, Other
                 bill.created_at?.let {
                     // Six S letters are read as a plain millisecond count, not a fraction, so
                     // "123456" adds 123456 ms rather than 0.123456 s.
-                    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
+                    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                     // The literal "Z" suffix is swapped for "UTC" so the Z pattern letter can
                     // parse it as a zone name; any other offset text is passed through as is.
-                    val utcDate = sdf.parse(it.replace("Z", "UTC"))
+                    val utcDate = sdf.parse(it.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
                     val localFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                     val utcTime = localFormat.format(utcDate)
                     // Only the date part before the space is shown; the time part is dropped.

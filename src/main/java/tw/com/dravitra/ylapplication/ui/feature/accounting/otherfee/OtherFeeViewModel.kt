@@ -153,12 +153,12 @@ constructor(dataManager: DataManager) : BaseViewModel<OtherFeeNavigator>(dataMan
                             finishedList.value?.run { this.clear() }
                             this.data?.run {
                                 this.forEach {
-                                    // Pattern expects six fraction digits and a numeric zone, e.g.
-                                    // "2021-03-04T05:06:07.123456UTC" after the replace below.
-                                    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
+                                    // The fraction is cut to milliseconds and the zone named, e.g.
+                                    // "2021-03-04T05:06:07.123UTC" after the replaces below.
+                                    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                                     // A fee whose created_at is null or cannot be parsed is
                                     // skipped; the rest of the list is still posted.
-                                    it.created_at?.replace("Z", "UTC")?.let { s -> runCatching { sdf.parse(s) }.getOrNull() }?.run {
+                                    it.created_at?.replace(Regex("(\\.\\d{3})\\d+"), "\$1")?.replace("Z", "UTC")?.let { s -> runCatching { sdf.parse(s) }.getOrNull() }?.run {
                                         // Keeps finished fees created within the last year, bounds
                                         // inclusive: from getTodayMinusYear(-1) to getTodayTime().
                                         if (it.status == 3 && DateHelper.getTodayMinusYear(-1).time <= this.time && this.time <= DateHelper.getTodayTime().time) {

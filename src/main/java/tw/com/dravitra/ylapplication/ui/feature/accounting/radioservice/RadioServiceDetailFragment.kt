@@ -172,10 +172,10 @@ class RadioServiceDetailFragment : BaseFragment<FragmentRadioServiceDetailBindin
             radioServiceBean.created_at?.let {
 
                 if(it.isNotEmpty()){
-                    val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
+                    val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                     // The trailing "Z" is rewritten to "UTC" so the zone field reads a named zone
                     // instead of a literal letter.
-                    val date = formatter.parse(it.replace("Z",  "UTC"))
+                    val date = formatter.parse(it.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z",  "UTC"))
 
                     // Only the date half is shown, formatted in the device's default time zone.
                     val tspTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)

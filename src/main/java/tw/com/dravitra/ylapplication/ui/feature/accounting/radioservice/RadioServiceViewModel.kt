@@ -167,13 +167,13 @@ class RadioServiceViewModel(dataManager: DataManager) : BaseViewModel<RadioServi
                                 // The formatter is built per row and with the default locale. It
                                 // is created locally because SimpleDateFormat is not thread-safe,
                                 // so it must not be shared across callbacks.
-                                val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
+                                val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                                 // A trailing "Z" is replaced with "UTC" so the pattern's Z zone
                                 // field can parse it. The !! throws if any row lacks created_at,
-                                // and the parse throws if the text does not match the six-digit
-                                // fraction pattern; either aborts the whole filtering pass in
+                                // and the parse throws if the text does not match the
+                                // pattern; either aborts the whole filtering pass in
                                 // onNext.
-                                val compareTime = dateFormat.parse(bean.created_at!!.replace("Z", "UTC"))
+                                val compareTime = dateFormat.parse(bean.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
                                 bean.status?.let {
                                     // Keeps only status 3 rows whose creation time falls between
                                     // one year before today and the current time, inclusive at

@@ -155,10 +155,10 @@ class UnionViewModel(dataManager: DataManager) : BaseViewModel<UnionNavigator>(d
                                 if (bean.item_type == item_type) {
                                     // bills with status 4, 5 or 6 are only kept if created within the past year
                                     if (bean.status == 4 || bean.status == 5 || bean.status == 6) {
-                                        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
+                                        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                                         // SimpleDateFormat's Z pattern cannot read a literal Z, so
                                         // it is swapped for a zone name the parser accepts.
-                                        val res = bean.created_at!!.replace("Z", "UTC")
+                                        val res = bean.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC")
                                         // Six S digits are read as a millisecond count, so the
                                         // parsed time can shift by several seconds.
                                         val date = sdf.parse(res)
