@@ -36,11 +36,10 @@ class AnnounceAdapter(private var dataList: MutableList<Announce>?, private val 
                 onItemClick(position) // 調用封装後的函數來触發事件
             }
 
-            // Null or empty dates leave the text unchanged, so a recycled view can keep the
-            // previous row's date.
+            // Null or empty dates are shown as empty text.
             if (data.created_at.isNullOrEmpty().not()) {
                 binding.ivDate.text = DateHelper.getTimeFormat(data.created_at!!, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", SimpleDateFormat("yyyy-MM-dd HH:mm:ss"))
-            }
+            } else binding.ivDate.text = ""
 
             if (data.message.isNullOrEmpty().not()) {
                 binding.ivMessage.setText(

@@ -19,18 +19,17 @@ class BillListAdapter(private var dataList: MutableList<BillingItem>?, private v
             val item = dataList!![position]
             if (item.serial_number.isNullOrEmpty().not()) {
                 binding.ivSerial.text = item.serial_number
-            }
+            } else binding.ivSerial.text = ""
             if (item.case_time.isNullOrEmpty().not()) {
                 binding.ivTime.text = item.case_time
-            }
-            // NaN amounts keep the earlier text, so a recycled row can show the previous row's
-            // value.
+            } else binding.ivTime.text = ""
+            // Missing values and NaN amounts are shown as empty text.
             if (item.card_amount.isNaN().not()) {
                 binding.ivCreditCard.text = item.card_amount.toString()
-            }
+            } else binding.ivCreditCard.text = ""
             if (item.case_fee.isNaN().not()) {
                 binding.ivActulFee.text = item.case_fee.toString()
-            }
+            } else binding.ivActulFee.text = ""
         }
     }
 

@@ -57,11 +57,10 @@ class BillingDeductionAdapter (private var items: MutableList<BillDeductionItem>
 
         fun binding(position: Int, listener: onItemListener) {
             val item = items!![position]
-            // With no category, the row keeps whatever text the layout or a recycled holder
-            // already has.
+            // With no category, the category text is empty.
             if (!item.category.isNullOrEmpty()) {
                 binding.ivCategory.text = item.category + " " + item.title
-            }
+            } else binding.ivCategory.text = ""
             // The sign of fee picks only the text colour: button_blue for zero and above,
             // colorRedPerss for below zero.
             if (item.fee >= 0) {

@@ -78,10 +78,10 @@ class BookCaseAllTypeAdapter (private val context: Context,
             val case = dataList!![position]
             if (!case.start.isNullOrEmpty()) {
                 binding.ivStart.text = case.start
-            }
+            } else binding.ivStart.text = ""
             if (!case.destination.isNullOrEmpty()) {
                 binding.ivEnd.text = case.destination
-            }
+            } else binding.ivEnd.text = ""
             if (! case.note.isNullOrEmpty()) {
                 binding.ivRemark.text = case.note
                 binding.btnNoteMore.visibility = View.VISIBLE
@@ -89,6 +89,7 @@ class BookCaseAllTypeAdapter (private val context: Context,
                     listener.onNoteMore(case)
                 }
             } else {
+                binding.ivRemark.text = ""
                 binding.btnNoteMore.visibility = View.GONE
             }
             // A case with a stand_id gets the server icon. All other cases get the app icon.
@@ -189,6 +190,11 @@ class BookCaseAllTypeAdapter (private val context: Context,
                 payType = case.payment_method!!
             }
 
+            // Rows start hidden, so a recycled holder shows only this case's requirements.
+            binding.llWheelchair.visibility = View.GONE
+            binding.llOpentrunk.visibility = View.GONE
+            binding.llPet.visibility = View.GONE
+            binding.llNosmoking.visibility = View.GONE
             if (case.requirement!= null) {
                 val requirementStr = case.requirement!!
                 // requirement is a comma-separated list of type codes. Each code is compared

@@ -44,9 +44,9 @@ class CaseAllTypeAdapter(private val context: Context, private var dataList: Mut
             val item = dataList!![position]
 
             //起點
-            if (!item.start.isNullOrEmpty()) binding.ivStart.text = item.start
+            binding.ivStart.text = if (!item.start.isNullOrEmpty()) item.start else ""
             //目的地
-            if (!item.destination.isNullOrEmpty()) binding.ivEnd.text = item.destination
+            binding.ivEnd.text = if (!item.destination.isNullOrEmpty()) item.destination else ""
             //備註
             if (!item.note.isNullOrEmpty()) {
                 binding.ivRemark.text = item.note
@@ -54,7 +54,10 @@ class CaseAllTypeAdapter(private val context: Context, private var dataList: Mut
                 binding.btnNoteMore.setOnClickListener {
                     listener.onNoteMore(item)
                 }
-            } else binding.btnNoteMore.visibility = View.GONE
+            } else {
+                binding.ivRemark.text = ""
+                binding.btnNoteMore.visibility = View.GONE
+            }
 
             //案件來源顯示
             item.let {
@@ -135,6 +138,11 @@ class CaseAllTypeAdapter(private val context: Context, private var dataList: Mut
             ppation.run {
                 if (!item.payment_method.isNullOrEmpty()) append(item.payment_method)
             }
+            // Rows start hidden, so a recycled holder shows only this case's requirements.
+            binding.llWheelchair.visibility = View.GONE
+            binding.llOpentrunk.visibility = View.GONE
+            binding.llPet.visibility = View.GONE
+            binding.llNosmoking.visibility = View.GONE
             // Requirements arrive as a comma-separated string. Each matching token turns on its
             // icon row, while a voucher token is appended to the payment text.
             item.requirement?.split(",")?.forEach {

@@ -54,8 +54,7 @@ class CaseHistoryAdapter(
     inner class ItemViewHolder(private val binding: ListCaseHistoryOutsideItemBinding) : BaseViewHolder(binding.root) {
         fun binding(position: Int, listener: onItemListener) {
             val data: CaseHistory = dataList!![position]
-            // Holders are recycled here, and fields skipped for empty values keep whatever text
-            // the holder showed before.
+            // Holders are recycled here, so fields with empty values are cleared.
             if (!data.booking_created_at.isNullOrEmpty()) {
                 val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                 // Same timestamp handling as the fee list. The fraction is cut to milliseconds and
@@ -63,17 +62,17 @@ class CaseHistoryAdapter(
                 val date = sdf.parse(data.booking_created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
                 val String_Date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
                 binding.ivTime.text = String_Date
-            }
+            } else binding.ivTime.text = ""
             if (!data.serial_number.isNullOrEmpty()) {
                 // If the application or context is null, the prefix renders as the text "null".
                 binding.ivCaseNembuer.text = TApplication.shared()?.baseContext?.getString(R.string.case_number_title) + "" + data.serial_number
-            }
+            } else binding.ivCaseNembuer.text = ""
             if (!data.status.isNullOrEmpty()) {
                 binding.ivCaseStatus.text = TApplication.shared()?.baseContext?.getString(R.string.case_status_title) + "" + data.status
-            }
+            } else binding.ivCaseStatus.text = ""
             if (!data.start.isNullOrEmpty()) {
                 binding.ivStartStop.text = TApplication.shared()?.baseContext?.getString(R.string.start_stop) + "" + data.start
-            }
+            } else binding.ivStartStop.text = ""
             binding.imgItem.setOnClickListener { view -> listener.onImgItemClick(data) }
         }
 

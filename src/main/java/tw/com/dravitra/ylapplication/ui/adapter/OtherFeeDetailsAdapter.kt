@@ -67,7 +67,7 @@ class OtherFeeDetailsAdapter(private val context: Context?, private var dataList
                 }
             }
 
-            if (otherFeeDetailsBean.sn != null) binding.sn.text = otherFeeDetailsBean.sn
+            binding.sn.text = otherFeeDetailsBean.sn ?: ""
 
             // The driver name is set only when the row belongs to the signed-in user; otherwise
             // the recycled view keeps its old text.
@@ -77,8 +77,7 @@ class OtherFeeDetailsAdapter(private val context: Context?, private var dataList
                 }
             }
 
-            if (otherFeeDetailsBean.plate_number != null) binding.plateNumber.text =
-                otherFeeDetailsBean.plate_number
+            binding.plateNumber.text = otherFeeDetailsBean.plate_number ?: ""
 
             // created_at must be non-null here; a null value throws at the !! below and the row
             // fails to bind.

@@ -53,15 +53,14 @@ class RadioServiceFeeAdapter(private val listener: onItemListener) :
         // Paging can hand back null for a placeholder item, and then nothing is bound.
         item?.let {
 
-            // An empty or null serial number leaves the view as it was, and a recycled holder can
-            // keep the last row's text.
+            // An empty or null serial number or time is shown as empty text.
             if (it.serial_number?.isNotEmpty() == true) {
                 holder.tvRadioServiceSerialNumber.text = item.serial_number
-            }
+            } else holder.tvRadioServiceSerialNumber.text = ""
 
             if (it.time?.isNotEmpty() == true) {
                 holder.tvRadioServiceTime.text = item.time
-            }
+            } else holder.tvRadioServiceTime.text = ""
 
             holder.tvRadioServiceCount.text = item.count.toString()
             // Status codes 1 to 4 map to their strings, and any other value shows the
