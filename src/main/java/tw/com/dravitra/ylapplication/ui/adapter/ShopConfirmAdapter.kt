@@ -46,11 +46,10 @@ class ShopConfirmAdapter(private val context: Context, private var dataList: Mut
             var strBuilder = StringBuilder("減免身份\n")
             when (model.name) {
                 "勞保費" -> {
+                    // With no current user or no reduction info, tvReduceInfo stays hidden.
+                    binding.tvReduceInfo.visibility = View.GONE
                     val user = User.current()
                     user?.let {
-                        // With no current user or no reduction info, the visibility of
-                        // tvReduceInfo is left untouched, so a recycled view may keep the previous
-                        // item's state.
                         val reduceInfo = it.labourReduceInfo ?: return@let
                         if(reduceInfo.isSetData){
                             binding.tvReduceInfo.visibility = View.GONE
@@ -91,11 +90,12 @@ class ShopConfirmAdapter(private val context: Context, private var dataList: Mut
                 else -> binding.tvReduceInfo.visibility = View.GONE
             }
             binding.price.text = context.getString(R.string.per_unit) + "：$" + model.price
-            // Units other than 1 to 3 leave unit text unchanged from a recycled view.
+            // Units other than 1 to 3 show no unit text.
             when (model.unit) {
                 1 -> binding.unit.text = context.getString(R.string.pay_unit) + "：" + "一次性繳費"
                 2 -> binding.unit.text = context.getString(R.string.pay_unit) + "：" + "年繳"
                 3 -> binding.unit.text = context.getString(R.string.pay_unit) + "：" + "月繳"
+                else -> binding.unit.text = ""
             }
             binding.quantity.text = "繳費數量：" + model.quantity
             binding.sumPrice.text = "$" + model.itemSum
