@@ -22,11 +22,12 @@ class CreditBalanceFragment : BaseFragment<FragmentCreditBalanceBinding, CreditB
     private lateinit var viewModel: CreditBalanceViewModel
     private lateinit var adapter: CreditBalanceAdapter
     /**
-     * 1-based page number of the last page requested; a refresh reloads pages 1..current in one
+     * 1-based page number of the last page loaded; a refresh reloads pages 1..current in one
      * call.
      */
     private var current : Int = 1
     private var pageSize : Int = 100
+    private var loadingPage = 1
     /**
      * Total page count from the last response; load-more stops once current reaches it.
      */
@@ -88,8 +89,8 @@ class CreditBalanceFragment : BaseFragment<FragmentCreditBalanceBinding, CreditB
                 viewDataBinding?.refreshLayout?.finishLoadMore()
             } else {
                 tag = "loadMore"
-                // Incremented before getData so the request asks for the next page.
-                current += 1
+                // The next page is asked for; current is raised only when it arrives.
+                loadingPage = current + 1
                 getData()
                 viewDataBinding?.refreshLayout?.finishLoadMore()
             }
@@ -105,6 +106,7 @@ class CreditBalanceFragment : BaseFragment<FragmentCreditBalanceBinding, CreditB
         // The tag is read when the response arrives, so a tag changed in between changes how this
         // result is applied.
         viewModel.reponseBean.observe(this, { t ->
+            if (tag == "loadMore") current = loadingPage
             pages = t.last_page
             val mList = ArrayList<PrepaidBillDataBean>()
             mList.clear()
@@ -135,7 +137,7 @@ class CreditBalanceFragment : BaseFragment<FragmentCreditBalanceBinding, CreditB
             // Reload every page loaded so far in a single request
             viewModel.getList(pageSize * current, 1)
         } else {
-            viewModel.getList(pageSize, current)
+            viewModel.getList(pageSize, if (tag == "loadMore") loadingPage else current)
         }
     }
 }

@@ -35,11 +35,12 @@ class ShopBillDetailsFragment : BaseFragment<FragmentShopbillDetailsBinding, Sho
     private var alertDialog : CLDialog? = null
     var bill_id = 0
     /**
-     * One-based page number of the last page requested. It only goes up, and only while it is
+     * One-based page number of the last page loaded. It only goes up, and only while it is
      * below pages.
      */
     private var current = 1
     private var pageSize = 100
+    private var loadingPage = 1
     /**
      * Set from last_page in each response. Until the first response arrives, it blocks load-more.
      */
@@ -109,7 +110,7 @@ class ShopBillDetailsFragment : BaseFragment<FragmentShopbillDetailsBinding, Sho
             // the load animation.
             if (current < pages) {
                 tag = "loadMore"
-                current++
+                loadingPage = current + 1
                 getData()
                 viewDataBinding?.refreshLayout?.finishLoadMore()
             } else {
@@ -125,6 +126,7 @@ class ShopBillDetailsFragment : BaseFragment<FragmentShopbillDetailsBinding, Sho
         // Observing with the fragment as owner delivers a response only while the fragment is
         // started.
         viewModel.reponseBean.observe(this) {
+            if (tag == "loadMore") current = loadingPage
             pages = it.last_page
 
             viewDataBinding?.txtTotalItems?.text = "項目：" + it.total.toString()
@@ -169,7 +171,7 @@ class ShopBillDetailsFragment : BaseFragment<FragmentShopbillDetailsBinding, Sho
         if (tag == "refreshData") {
             viewModel.getList(bill_id, 1, pageSize*current)
         } else {
-            viewModel.getList(bill_id, current, pageSize)
+            viewModel.getList(bill_id, if (tag == "loadMore") loadingPage else current, pageSize)
         }
     }
 

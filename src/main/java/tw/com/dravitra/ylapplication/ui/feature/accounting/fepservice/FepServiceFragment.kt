@@ -41,6 +41,7 @@ class FepServiceFragment : BaseFragment<FragmentFepServiceBinding, FepServiceVie
 
     private var current = 1
     private var pageSize = 100
+    private var loadingPage = 1
     private var pages = 1
     private var tag = "firstData"
     private var dataFlag: String = ""
@@ -131,8 +132,9 @@ class FepServiceFragment : BaseFragment<FragmentFepServiceBinding, FepServiceVie
                 viewDataBinding?.refreshLayout?.finishLoadMore()
             } else {
                 tag = "loadMore"
-                // current is raised before the request, and the response is appended to the list.
-                ++current
+                // current is raised when the response arrives, and the response is appended to
+                // the list.
+                loadingPage = current + 1
                 getData()
                 viewDataBinding?.refreshLayout?.finishLoadMore()
             }
@@ -144,6 +146,7 @@ class FepServiceFragment : BaseFragment<FragmentFepServiceBinding, FepServiceVie
         }
 
         viewModel.reponseBean.observe(viewLifecycleOwner, Observer {
+            if (tag == "loadMore") current = loadingPage
             pages = it.last_page
             val dataList = mutableListOf<PrepaidBillDataBean>()
             dataList.clear()
@@ -352,7 +355,7 @@ class FepServiceFragment : BaseFragment<FragmentFepServiceBinding, FepServiceVie
         if (tag == "refreshData") {
             viewModel.getList(pageSize * current, 1)
         } else {
-            viewModel.getList(pageSize, current)
+            viewModel.getList(pageSize, if (tag == "loadMore") loadingPage else current)
         }
     }
 }

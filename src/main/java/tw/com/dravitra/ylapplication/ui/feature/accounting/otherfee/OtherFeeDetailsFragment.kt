@@ -28,6 +28,7 @@ class OtherFeeDetailsFragment: BaseFragment<FragmentOtherfeeDetailsBinding, Othe
     private lateinit var otherFeeDetailsAdapter: OtherFeeDetailsAdapter
     private var alertDialog: CLDialog? = null
     private var current = 1
+    private var loadingPage = 1
     private var pages: Int = 1
     /**
      * Page size used for requests and for numbering rows; a refresh overwrites it with the
@@ -96,9 +97,8 @@ class OtherFeeDetailsFragment: BaseFragment<FragmentOtherfeeDetailsBinding, Othe
                 getViewDataBinding()?.refreshLayout?.finishLoadMore()
             }else{
                 tag = "loadMore"
-                // Advanced before the request so the numbering in the observer uses the page being
-                // fetched.
-                current++
+                // current is advanced when the page arrives, before the observer numbers its rows.
+                loadingPage = current + 1
                 getData()
                 getViewDataBinding()?.refreshLayout?.finishLoadMore()
 
@@ -113,6 +113,7 @@ class OtherFeeDetailsFragment: BaseFragment<FragmentOtherfeeDetailsBinding, Othe
         // One observer serves all three load modes; tag is read when the response arrives, so it
         // must be set before getData is called.
         viewModel?.reponseBean?.observe(this) { t ->
+                if (tag == "loadMore") current = loadingPage
                 pages = t!!.last_page
                 getViewDataBinding()?.txtTotalItems?.setText("項目："+t.total.toString())
                 var listFast =ArrayList<OtherFeeDetailsBean>()
@@ -151,7 +152,7 @@ class OtherFeeDetailsFragment: BaseFragment<FragmentOtherfeeDetailsBinding, Othe
             // asks for page 1 with 300 rows, so the list keeps its length.
             viewModel?.getList(bill_id,1,pageSize*current)
         }else{
-            viewModel?.getList(bill_id,current,pageSize)
+            viewModel?.getList(bill_id,if (tag == "loadMore") loadingPage else current,pageSize)
         }
 
     }
