@@ -223,7 +223,7 @@ class WavedEndFragment : BaseFragment<FragmentWavedEndBinding, WavedEndViewModel
                 showDialog(title,massage)
                 return@setOnClickListener
             }else{
-                if(fare.isNullOrEmpty()){
+                if(fare.isNullOrEmpty() || fare.toIntOrNull() == null){
                     val title = getString(R.string.alarm)
                     val massage = getString(R.string.input_pay_fee)
                     showDialog(title,massage)
@@ -232,9 +232,8 @@ class WavedEndFragment : BaseFragment<FragmentWavedEndBinding, WavedEndViewModel
                     val loc = LocationHelper.shared().currentLocation
                     if (loc == null) return@setOnClickListener
 
-                    // toInt throws NumberFormatException on input that is not a whole number or is
-                    // out of Int range, for example "12.5" or "99999999999". Only an empty or null
-                    // fare is rejected above.
+                    // An empty fare, or one that is not a whole number in Int range such as "12.5"
+                    // or "99999999999", is rejected above.
                     val intFare : Int = fare.toInt()
 
                     viewModel.isLoading.postValue(true)
