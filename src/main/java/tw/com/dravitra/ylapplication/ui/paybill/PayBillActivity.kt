@@ -54,6 +54,8 @@ class PayBillActivity : BaseActivity(), PayBillNavigator, ImagePickerResultListe
         url = intent.getStringExtra("url")
         bill_id = intent.getIntExtra("bill_id", 0)
         init()
+        // Touch the picker here so its result contract is registered before the activity starts.
+        imagePicker
     }
 
     fun init() {

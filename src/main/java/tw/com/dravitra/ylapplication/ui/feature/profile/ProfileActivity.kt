@@ -45,13 +45,17 @@ class ProfileActivity : BaseActivity(),
         // Injection runs after setContentView here, so injected fields must not be read before
         // this line.
         AndroidInjection.inject(this)
+        // Result launchers must be registered before the activity is started.
+        imagePicker
         // The first argument false and the modify title open the apply form for editing; account
         // and password come from the launching intent and may be null.
-        addFragment(ProfileApplyFragment.newInstance(
-            false,
-            getString(R.string.register_modify_title),
-            intent.getStringExtra("account"),
-            intent.getStringExtra("password")))
+        if (savedInstanceState == null) {
+            addFragment(ProfileApplyFragment.newInstance(
+                false,
+                getString(R.string.register_modify_title),
+                intent.getStringExtra("account"),
+                intent.getStringExtra("password")))
+        }
     }
 
     override fun onResume() {
