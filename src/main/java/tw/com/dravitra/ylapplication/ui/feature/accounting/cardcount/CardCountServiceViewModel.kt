@@ -169,12 +169,12 @@ class CardCountServiceViewModel(dataManager: DataManager) : BaseViewModel<CardCo
                             it.data?.let {
                                 for(bean in it) {
                                     bean.let {
-                                        // created_at must be non-null, or the !! throws inside
-                                        // onNext. A trailing "Z" is rewritten to "UTC" so that the
+                                        // A bean whose created_at is null or unparseable is
+                                        // skipped. A trailing "Z" is rewritten to "UTC" so that the
                                         // Z pattern letter, which reads zone names like "UTC", can
                                         // parse it. The pattern is built anew for each bean, since
                                         // SimpleDateFormat is not thread-safe.
-                                        var date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").parse(it.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
+                                        var date = it.created_at?.let { s -> runCatching { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").parse(s.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC")) }.getOrNull() } ?: return@let
                                         //3:已期滿, using date <= today date and date >= today date year -1
                                         if (it.status == 3 && DateHelper.getTodayMinusYear(-1).time <= date.time &&  date.time <= DateHelper.getTodayTime().time) list.add(it)
                                     }

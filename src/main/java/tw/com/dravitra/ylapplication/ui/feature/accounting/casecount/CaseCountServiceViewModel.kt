@@ -51,9 +51,9 @@ class CaseCountServiceViewModel (dataManager: DataManager): BaseViewModel<CaseCo
                         // keep only entries whose creation date lies between the range start and today
                         beans.forEach {
                             // The trailing "Z" becomes "UTC" so the pattern's zone field reads a
-                            // zone name. A created_at of null throws here.
-                            val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
-                                    .parse(it.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
+                            // zone name. An entry whose created_at is null or unparseable is skipped.
+                            val date = it.created_at?.let { s -> runCatching { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+                                    .parse(s.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC")) }.getOrNull() } ?: return@forEach
                             // Both bounds are inclusive; an entry stamped exactly at either limit
                             // is kept.
                             if (DateHelper.getTodayMinusYear(-1).time <= date.time

@@ -57,10 +57,10 @@ class FepServiceViewModel(dataManager: DataManager) : BaseViewModel<FepServiceNa
                     it.data?.let { payments ->
                         payments.forEach { payment ->
                             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
-                            // created_at must not be null; a null throws inside onNext. The
-                            // trailing Z is rewritten before parsing so the text fits the
-                            // pattern's zone field. A text that does not match makes parse throw.
-                            val time = sdf.parse(payment.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
+                            // A payment whose created_at is null or does not match is skipped.
+                            // The trailing Z is rewritten before parsing so the text fits the
+                            // pattern's zone field.
+                            val time = payment.created_at?.let { s -> runCatching { sdf.parse(s.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC")) }.getOrNull() } ?: return@forEach
                             // Both bounds are inclusive. An item is kept only if its time falls
                             // from getTodayMinusYear(-1) through getTodayTime. Items outside that
                             // range are dropped without notice.

@@ -168,10 +168,9 @@ class InsuranceFeeViewModel (dataManager: DataManager) : BaseViewModel<Insurance
                                     // milliseconds, since SimpleDateFormat counts every fraction
                                     // digit as milliseconds.
                                     val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
-                                    // "Z" becomes "UTC" before parsing; created_at must be
-                                    // non-null and parsable, or the callback throws and the whole
-                                    // list is lost.
-                                    var date = format.parse(item.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC")) // 轉日期
+                                    // "Z" becomes "UTC" before parsing; an item whose created_at
+                                    // is null or unparseable is skipped.
+                                    var date = item.created_at?.let { s -> runCatching { format.parse(s.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC")) }.getOrNull() } ?: continue // 轉日期
                                     // Both ends are inclusive, and the year bound comes from
                                     // DateHelper.getTodayMinusYear(-1).
                                     if (item.status == 3 &&

@@ -169,11 +169,9 @@ class RadioServiceViewModel(dataManager: DataManager) : BaseViewModel<RadioServi
                                 // so it must not be shared across callbacks.
                                 val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                                 // A trailing "Z" is replaced with "UTC" so the pattern's Z zone
-                                // field can parse it. The !! throws if any row lacks created_at,
-                                // and the parse throws if the text does not match the
-                                // pattern; either aborts the whole filtering pass in
-                                // onNext.
-                                val compareTime = dateFormat.parse(bean.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
+                                // field can parse it. A row without created_at, or whose text
+                                // does not match the pattern, is skipped.
+                                val compareTime = bean.created_at?.let { s -> runCatching { dateFormat.parse(s.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC")) }.getOrNull() } ?: continue
                                 bean.status?.let {
                                     // Keeps only status 3 rows whose creation time falls between
                                     // one year before today and the current time, inclusive at

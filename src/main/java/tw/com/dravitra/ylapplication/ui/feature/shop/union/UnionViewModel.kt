@@ -158,10 +158,10 @@ class UnionViewModel(dataManager: DataManager) : BaseViewModel<UnionNavigator>(d
                                         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                                         // SimpleDateFormat's Z pattern cannot read a literal Z, so
                                         // it is swapped for a zone name the parser accepts.
-                                        val res = bean.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC")
-                                        // Six S digits are read as a millisecond count, so the
-                                        // parsed time can shift by several seconds.
-                                        val date = sdf.parse(res)
+                                        // Digits past the milliseconds are dropped; a bill whose
+                                        // created_at is missing or unparseable is skipped.
+                                        val res = bean.created_at?.replace(Regex("(\\.\\d{3})\\d+"), "\$1")?.replace("Z", "UTC") ?: continue
+                                        val date = runCatching { sdf.parse(res) }.getOrNull() ?: continue
 
                                         // Both bounds are inclusive, so a bill created exactly one
                                         // year ago or right now is kept.
