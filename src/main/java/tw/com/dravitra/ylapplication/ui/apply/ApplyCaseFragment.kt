@@ -266,7 +266,9 @@ class ApplyCaseFragment :
         // map ends up on top of the previous stack entry, not on top of this screen.
         canBackToMain()
         val host = requireActivity() as MainActivity
-        activity?.supportFragmentManager?.popBackStackImmediate()
+        // Once the state is saved (the app in the background) nothing can be popped, and the map
+        // opens over this page.
+        activity?.supportFragmentManager?.takeUnless { it.isStateSaved }?.popBackStackImmediate()
         if (::alertDialog.isInitialized && alertDialog.isShowing) {
             alertDialog.dismiss()
         }

@@ -443,7 +443,9 @@ class PushCaseFragment : BaseFragment<FragmentPushCaseBinding, PushCaseViewModel
         viewModel.setIsLoading(false)
         // Pops this page first, then adds the map page, so back from the map skips this page.
         val host = requireActivity() as MainActivity
-        activity?.supportFragmentManager?.popBackStackImmediate()
+        // Once the state is saved (the app in the background) nothing can be popped, and the map
+        // opens over this page.
+        activity?.supportFragmentManager?.takeUnless { it.isStateSaved }?.popBackStackImmediate()
         alertDialog?.let {
             if (it.isShowing) it.dismiss()
         }
