@@ -1,7 +1,6 @@
 package tw.com.dravitra.ylapplication.firebase;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -146,10 +145,12 @@ public class PushTest {
         assertTrue(Host.texts(Host.dialog()).contains(main.getString(R.string.admin_confirm)));
         android.app.Dialog waiting = ShadowDialog.getLatestDialog();
 
-        // the dispatcher confirms: the case map opens, the waiting dialog closed
+        // the dispatcher confirms while the driver is in another app: back in it, the case map is open, the waiting dialog closed
+        Host.main.pause().stop();
         Driver.push(StubServer.current().state.adminConfirm(caseId));
+        Host.until(() -> !waiting.isShowing());
+        Host.main.start().resume();
         Host.until(() -> Host.top(main) instanceof CaseMapFragment);
-        assertFalse(waiting.isShowing());
 
         // the passenger cancels: posted on the cancel channel, the map says so and its OK goes back to the main page
         Driver.push(StubServer.current().state.passengerCancel(caseId));

@@ -33,6 +33,7 @@ import tw.com.dravitra.ylapplication.Host;
 import tw.com.dravitra.ylapplication.MainActivity;
 import tw.com.dravitra.ylapplication.R;
 import tw.com.dravitra.ylapplication.firebase.Driver;
+import tw.com.dravitra.ylapplication.manager.LocationHelper;
 import tw.com.dravitra.ylapplication.ui.apply.ApplyBookCaseFragment;
 import tw.com.dravitra.ylapplication.ui.apply.ApplyCaseFragment;
 import tw.com.dravitra.ylapplication.ui.apply.CaseMapFragment;
@@ -127,6 +128,14 @@ public class CasesTest {
         click(screen, main.getString(R.string.current_case));
         Host.until(() -> shows(screen, "車主同行"));
 
+        // before any location fix, accepting sends nothing and back stays open
+        android.location.Location here = LocationHelper.Companion.shared().getCurrentLocation();
+        LocationHelper.Companion.shared().setCurrentLocation(null);
+        clickId(list.getChildAt(0), R.id.btn_min_10);
+        assertEquals("offered", caseOf(offerId).get("stage").getAsString());
+        assertTrue(screen.findViewById(R.id.btn_back).isShown());
+        LocationHelper.Companion.shared().setCurrentLocation(here);
+
         // accepted in 10 minutes; the wait for the admin ends with the confirmation push
         clickId(list.getChildAt(0), R.id.btn_min_10);
         Host.until(() -> dialogText().contains(main.getString(R.string.admin_confirm)));
@@ -206,6 +215,13 @@ public class CasesTest {
         View cases = top(main).requireView();
         RecyclerView list = cases.findViewById(R.id.recyclerView);
         Host.until(() -> list.getAdapter().getItemCount() == 2);
+        clickId(list.getChildAt(0), R.id.btn_min_5);
+        assertTrue(dialogText().contains("上筆案件未結束"));
+        ShadowDialog.getLatestDialog().dismiss();
+        // the same after switching tabs
+        click(cases, main.getString(R.string.invalid_case));
+        click(cases, main.getString(R.string.current_case));
+        Host.until(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
         clickId(list.getChildAt(0), R.id.btn_min_5);
         assertTrue(dialogText().contains("上筆案件未結束"));
         assertEquals("派發", offer(106).get("offer_status").getAsString());

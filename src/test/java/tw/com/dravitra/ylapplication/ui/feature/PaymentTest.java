@@ -128,6 +128,8 @@ public class PaymentTest {
     public void paymentRecordsAndDeductionHistory() {
         MainActivity main = Host.signIn();
         Fragment records = open(main, R.string.ask_payment_record);
+        // opened on this year: the seeded request of 35 days ago (when still this year)
+        if (LocalDate.now().minusDays(35).getYear() == LocalDate.now().getYear()) list(records, R.id.recyclerView, 1);
         // the seeded request of 35 days ago, found in a range around it and not in the last week
         pickDateTime(records, R.id.tv_starttime, LocalDate.now().minusDays(40));
         pickDateTime(records, R.id.tv_endtime, LocalDate.now());
