@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.TApplication
@@ -61,7 +62,7 @@ class ApplyBookCaseFragment : BaseFragment<FragmentApplyBookCaseBinding, ApplyBo
      */
     private var dataFlag = "normal"
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

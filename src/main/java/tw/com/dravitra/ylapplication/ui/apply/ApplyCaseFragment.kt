@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 
 import javax.inject.Inject
 
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.TApplication
@@ -143,9 +144,7 @@ class ApplyCaseFragment :
     }
 
     override fun getBindingVariable(): Int {
-        // Binding variable id passed to the base class; it must match the generated BR id for this
-        // layout's variable.
-        return 5
+        return BR.viewModel
     }
 
     override fun showDialog(title: String, msg: String) {

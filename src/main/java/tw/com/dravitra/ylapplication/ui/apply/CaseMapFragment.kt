@@ -30,6 +30,7 @@ import com.google.android.gms.maps.model.LatLng
 
 import javax.inject.Inject
 
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.TApplication
@@ -329,7 +330,7 @@ class CaseMapFragment : BaseMapFragment<FragmentCaseMapBinding, CaseMapViewModel
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     private fun initData() {

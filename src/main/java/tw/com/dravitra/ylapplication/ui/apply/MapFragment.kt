@@ -25,6 +25,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 
 import javax.inject.Inject
 
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.TApplication
@@ -83,7 +84,7 @@ class MapFragment : BaseMapFragment<FragmentMapBinding, MapViewModel>(), MapNavi
     override fun ivBeginClick() {}
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -22,6 +22,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.TApplication
@@ -406,7 +407,7 @@ class BarricadeFragment(
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun onAttach(activity: Activity) {

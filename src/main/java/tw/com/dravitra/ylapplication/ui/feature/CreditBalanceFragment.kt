@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.data.model.api.PrepaidBillDataBean
@@ -44,8 +45,7 @@ class CreditBalanceFragment : BaseFragment<FragmentCreditBalanceBinding, CreditB
         return R.layout.fragment_credit_balance
     }
     override fun getBindingVariable(): Int {
-        // Must match the generated binding id of the layout's view-model variable.
-        return 5
+        return BR.viewModel
     }
     override fun getViewModel(): CreditBalanceViewModel {
         // Also stores the instance so that init can observe it, so this must run before init.

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.databinding.FragmentFeatureBinding
@@ -44,7 +45,7 @@ class FeatureFragment : BaseFragment<FragmentFeatureBinding, FeatureViewModel>()
         return R.layout.fragment_feature
     }
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
     override fun getViewModel(): FeatureViewModel {
         viewModel = factory?.let { ViewModelProvider(this, it).get(FeatureViewModel::class.java) }!!

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import javax.inject.Inject
 
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.databinding.FragmentChangePasswordBinding
 import tw.com.dravitra.ylapplication.other.CLDialog
@@ -37,8 +38,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
     }
 
     override fun getBindingVariable(): Int {
-       // Binding variable id 5 must match the id generated for the layout's view model variable.
-       return 5
+       return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

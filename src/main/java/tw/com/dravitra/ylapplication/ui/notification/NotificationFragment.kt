@@ -13,6 +13,7 @@ import android.widget.Button
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.TApplication
@@ -152,8 +153,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationsBinding, Notifica
     }
 
     override fun getBindingVariable(): Int {
-        // Binding variable id used by the base class to attach the view model to the layout.
-        return 5
+        return BR.viewModel
     }
 
     // Reloads the announcement list on a push while the announcement tab is shown

@@ -2,6 +2,7 @@ package tw.com.dravitra.ylapplication.ui.register
 
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.databinding.FragmentAgreementBinding
 import tw.com.dravitra.ylapplication.other.ViewModelProviderFactory
@@ -31,7 +32,7 @@ class AgreementFragment : BaseFragment<FragmentAgreementBinding, RegisterViewMod
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun getViewModel(): RegisterViewModel {

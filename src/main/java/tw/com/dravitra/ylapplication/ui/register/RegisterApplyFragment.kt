@@ -19,6 +19,7 @@ import com.bumptech.glide.request.RequestOptions
 
 import javax.inject.Inject
 
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.data.model.api.Company
 import tw.com.dravitra.ylapplication.data.model.api.Fleet
@@ -52,8 +53,7 @@ class RegisterApplyFragment: BaseFragment<FragmentAgreementBinding, RegisterView
     override var currentDocumentType: RegisterDococument? = null
 
     override fun getBindingVariable(): Int {
-        // data binding variable id of the view model
-        return 5
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -8,6 +8,7 @@ import android.widget.AdapterView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.data.model.api.CooperativeItem
@@ -51,7 +52,7 @@ class RegisterCarFragment : BaseFragment<FragmentRegisterCarBinding, RegisterVie
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun getViewModel(): RegisterViewModel {

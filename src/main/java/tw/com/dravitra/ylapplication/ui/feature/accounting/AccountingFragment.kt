@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.databinding.FragmentAccountingBinding
@@ -37,7 +38,7 @@ class AccountingFragment : BaseFragment<FragmentAccountingBinding, AccountingVie
         return R.layout.fragment_accounting
     }
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
     override fun getViewModel(): AccountingViewModel {
         viewModel = factory?.let { ViewModelProvider(this, it).get(AccountingViewModel::class.java) }!!

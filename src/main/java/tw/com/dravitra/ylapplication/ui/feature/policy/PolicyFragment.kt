@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import javax.inject.Inject
 
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.data.model.api.PolicyAllBean
@@ -47,7 +48,7 @@ class PolicyFragment : BaseFragment<FragmentPolicyBinding, PolicyViewModel>(), P
     private var alertDialog: CLDialog? = null
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

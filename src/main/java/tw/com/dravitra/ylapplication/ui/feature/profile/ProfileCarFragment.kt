@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import java.util.ArrayList
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.data.local.PreferenceHelper
 import tw.com.dravitra.ylapplication.data.model.api.CooperativeItem
@@ -137,7 +138,7 @@ class ProfileCarFragment :
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun getViewModel(): ProfileViewModel {

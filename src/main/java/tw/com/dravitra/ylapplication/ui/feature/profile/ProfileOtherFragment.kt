@@ -18,6 +18,7 @@ import com.bumptech.glide.request.RequestOptions
 
 import javax.inject.Inject
 
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.data.local.PreferenceHelper
 import tw.com.dravitra.ylapplication.data.model.User
@@ -59,7 +60,7 @@ class ProfileOtherFragment : BaseFragment<FragmentProfileOthersBinding, ProfileV
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun getViewModel(): ProfileViewModel {

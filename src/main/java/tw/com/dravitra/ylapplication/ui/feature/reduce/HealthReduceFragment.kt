@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.RadioButton
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.data.model.User
@@ -36,9 +37,7 @@ class HealthReduceFragment : BaseFragment<FragmentHealthReduceBinding, HealthRed
     private var note3: String? = null
 
     override fun getBindingVariable(): Int {
-        // Fixed variable id the base class binds the view model to; it must match the id generated
-        // for the layout's variable.
-        return 5
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.RadioButton
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.data.model.User
@@ -37,7 +38,7 @@ class LabourReduceFragment : BaseFragment<FragmentLabourReduceBinding, LabourRed
 
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -11,6 +11,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 
 import javax.inject.Inject
 
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.data.model.api.ShopBillDetailsBean
@@ -73,7 +74,7 @@ class ShopBillDetailsFragment : BaseFragment<FragmentShopbillDetailsBinding, Sho
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -16,6 +16,7 @@ import com.bumptech.glide.load.model.LazyHeaders
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.TApplication
@@ -145,7 +146,7 @@ class ShopBillInsideFragment : BaseFragment<FragmentShopBillInsideBinding, ShopB
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

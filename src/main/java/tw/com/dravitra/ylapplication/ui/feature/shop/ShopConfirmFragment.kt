@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Html
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.TApplication
@@ -37,9 +38,7 @@ class ShopConfirmFragment : BaseFragment<FragmentShopConfirmBinding,ShopConfirmV
     var factory: ViewModelProviderFactory? = null
 
     override fun getBindingVariable(): Int {
-        // Fixed binding variable id; it must match the id the layout's binding generates for the
-        // view model.
-        return 5
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

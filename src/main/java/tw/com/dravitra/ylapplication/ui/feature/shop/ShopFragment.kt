@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.databinding.FragmentShopBinding
@@ -101,7 +102,6 @@ class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>(),
         }
     }
     override fun getBindingVariable(): Int {
-        // Binding variable id handed to the base fragment.
-        return 5
+        return BR.viewModel
     }
 }

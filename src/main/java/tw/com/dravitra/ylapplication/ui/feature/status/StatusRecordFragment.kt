@@ -5,6 +5,7 @@ import android.widget.Button
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.TApplication
@@ -33,9 +34,7 @@ class StatusRecordFragment : BaseFragment<FragmentStatusRecordBinding, StatusRec
     lateinit var factory: ViewModelProviderFactory
     
     override fun getBindingVariable(): Int {
-        // Fixed binding variable id that the base class binds the view model to in the layout; it
-        // must match the generated BR id for the layout's variable.
-        return 5
+        return BR.viewModel
     }
     
     override fun getLayoutId(): Int {

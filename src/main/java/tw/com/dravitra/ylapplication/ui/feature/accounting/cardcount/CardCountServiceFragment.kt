@@ -10,6 +10,7 @@ import android.widget.Button
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.TApplication
@@ -39,9 +40,7 @@ class CardCountServiceFragment : BaseFragment<FragmentCardCountServiceBinding, C
     private var alertDialog: CLDialog? = null
 
     override fun getBindingVariable(): Int {
-        // Index of the layout's binding variable; it must match the generated BR id for the view
-        // model, or the binding is never set.
-        return 5
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.data.model.enums.DeductionCategory
@@ -132,7 +133,6 @@ class FeeRecordFragment(var pageType:Int) : BaseFragment<FragmentFeeRecordBindin
     }
 
     override fun getBindingVariable(): Int {
-        // Binding variable id used by the base fragment to attach the view model to the layout.
-        return 5
+        return BR.viewModel
     }
 }

@@ -6,6 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
 import java.text.DecimalFormat
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.other.CLDialog
@@ -23,7 +24,7 @@ class ApplyPrepaidFragment : BaseFragment<FragmentApplyPrepaidBinding, ApplyPrep
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     @Inject

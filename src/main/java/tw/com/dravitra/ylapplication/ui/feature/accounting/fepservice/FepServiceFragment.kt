@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.TApplication
@@ -49,7 +50,7 @@ class FepServiceFragment : BaseFragment<FragmentFepServiceBinding, FepServiceVie
     /** 待我作業的帳單*/
     private val needOpBillList: MutableList<PrepaidBillDataBean> = mutableListOf()
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

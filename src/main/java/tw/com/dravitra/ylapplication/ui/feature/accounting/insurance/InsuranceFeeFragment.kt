@@ -10,6 +10,7 @@ import android.widget.Button
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.TApplication
@@ -41,7 +42,7 @@ class InsuranceFeeFragment : BaseFragment<FragmentInsuranceFeeBinding, Insurance
     private lateinit var finishedAdapter: InsuranceFeeAdapter
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -21,6 +21,7 @@ import java.util.Date
 
 import javax.inject.Inject
 
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.TApplication
@@ -275,7 +276,7 @@ class InsuranceFeeInsideFragment : BaseFragment<FragmentInsuranceFeeInsideBindin
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun showDialog(title: String, msg: String) {

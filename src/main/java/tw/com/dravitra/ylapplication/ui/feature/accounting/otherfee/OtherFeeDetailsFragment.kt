@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.data.model.api.OtherFeeDetailsBean
@@ -60,7 +61,7 @@ class OtherFeeDetailsFragment: BaseFragment<FragmentOtherfeeDetailsBinding, Othe
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun onAttach(activity: Activity) {

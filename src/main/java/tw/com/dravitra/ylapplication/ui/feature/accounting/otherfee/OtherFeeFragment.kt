@@ -10,6 +10,7 @@ import android.widget.Button
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.TApplication
@@ -223,6 +224,6 @@ class OtherFeeFragment :
      * Binding variable id used by BaseFragment to bind the ViewModel into the layout.
      */
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 }

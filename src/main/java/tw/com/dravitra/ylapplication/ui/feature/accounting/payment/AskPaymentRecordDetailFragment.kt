@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import javax.inject.Inject
 
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.data.model.api.BillItem
 import tw.com.dravitra.ylapplication.databinding.FragmentAskPaymentDetailBinding
@@ -32,8 +33,7 @@ class AskPaymentRecordDetailFragment(billItem: BillItem) : BaseFragment<Fragment
     }
 
     override fun getBindingVariable(): Int {
-        // Binding variable id used by the base class to attach the view model to the layout.
-        return 5
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

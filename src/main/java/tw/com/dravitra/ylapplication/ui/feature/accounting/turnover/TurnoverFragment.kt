@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.MainActivity
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.databinding.FragmentTurnoverBinding
@@ -108,8 +109,6 @@ class TurnoverFragment : BaseFragment<FragmentTurnoverBinding, TurnoverViewModel
     }
 
     override fun getBindingVariable(): Int {
-        // This number must match the data binding variable id that the layout uses for the view
-        // model.
-        return 5
+        return BR.viewModel
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import tw.com.dravitra.ylapplication.BR
 import tw.com.dravitra.ylapplication.R
 import tw.com.dravitra.ylapplication.data.model.enums.DeductionCategory
 import tw.com.dravitra.ylapplication.databinding.FragmentFeeRelyRecordBinding
@@ -27,7 +28,7 @@ class RelyRecordFragment
     private lateinit var adapter: RelyRecordAdapter
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {
