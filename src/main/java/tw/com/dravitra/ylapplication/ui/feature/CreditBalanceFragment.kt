@@ -123,7 +123,6 @@ class CreditBalanceFragment : BaseFragment<FragmentCreditBalanceBinding, CreditB
                     adapter.addData(mList)
                 }
                 "refreshData" -> {
-                    val ps = current
                     // Pages of pageSize, counted from the total of the combined reply.
                     pages = (t.total + pageSize - 1) / pageSize
                     adapter.setList(mList)

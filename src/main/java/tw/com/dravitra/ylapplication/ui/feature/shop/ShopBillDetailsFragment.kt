@@ -148,7 +148,6 @@ class ShopBillDetailsFragment : BaseFragment<FragmentShopbillDetailsBinding, Sho
                     shopBillDetailAdapter.setList(casemapList)
                 }
                 "refreshData" -> {
-                    current
                     // Takes the per-page size back out of the enlarged refresh size, so later
                     // load-more requests and row numbering use the normal page size.
                     pageSize = it.per_page / current

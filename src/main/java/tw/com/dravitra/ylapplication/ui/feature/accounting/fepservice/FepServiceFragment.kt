@@ -239,7 +239,6 @@ class FepServiceFragment : BaseFragment<FragmentFepServiceBinding, FepServiceVie
             // before every getData call, and the response observer reads it.
             when (tag) {
                 "refreshData" -> {
-                    current += 0
                     // A refresh loads everything seen so far as one page, so the page count
                     // in pageSize pages comes from the total.
                     pages =

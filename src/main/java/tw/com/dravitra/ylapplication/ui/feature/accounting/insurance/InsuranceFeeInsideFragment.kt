@@ -17,7 +17,6 @@ import com.bumptech.glide.load.model.LazyHeaders
 
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
-import java.util.Date
 
 import javax.inject.Inject
 
@@ -162,7 +161,7 @@ class InsuranceFeeInsideFragment : BaseFragment<FragmentInsuranceFeeInsideBindin
                 // Any literal "Z" is swapped for "UTC" so the pattern's Z zone field can parse it;
                 // a timestamp with a numeric offset passes through unchanged. Digits past the
                 // milliseconds are dropped first.
-                val localTime = sourceFormat.parse(insuranceBean.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC")) as Date
+                val localTime = sourceFormat.parse(insuranceBean.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
 
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 // Only the date part, before the space, is shown, so the time of day is dropped
