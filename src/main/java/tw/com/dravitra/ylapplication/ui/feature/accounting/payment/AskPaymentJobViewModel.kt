@@ -96,11 +96,11 @@ class AskPaymentJobViewModel(dataManager: DataManager) : BaseViewModel<AskPaymen
         var month = calendar.get(Calendar.MONTH)
         var day = calendar.get(Calendar.DAY_OF_MONTH)
 
-        DatePickerDialog(v.context, DatePickerDialog.OnDateSetListener { datePicker, p1, p2, p3 ->
+        DatePickerDialog(v.context, DatePickerDialog.OnDateSetListener { datePicker, pickedYear, pickedMonth, pickedDay ->
             var dateBuffer = StringBuffer()
-            // DatePicker months are zero-based, hence p2 + 1; for example 2024, 0, 5 gives
+            // DatePicker months are zero-based, hence pickedMonth + 1; for example 2024, 0, 5 gives
             // "2024-01-05".
-            dateBuffer.append(String.format("%d-%02d-%02d", p1, p2 + 1, p3)).toString()
+            dateBuffer.append(String.format("%d-%02d-%02d", pickedYear, pickedMonth + 1, pickedDay)).toString()
 
             // The chosen date is passed on so the time dialog can append to it, opening at the
             // current time.
@@ -117,10 +117,10 @@ class AskPaymentJobViewModel(dataManager: DataManager) : BaseViewModel<AskPaymen
         var hour = calendar.get(Calendar.HOUR_OF_DAY)
         var minuts = calendar.get(Calendar.MINUTE)
 
-        TimePickerDialog(v.context, TimePickerDialog.OnTimeSetListener { timePicker, p1, p2 ->
+        TimePickerDialog(v.context, TimePickerDialog.OnTimeSetListener { timePicker, hourOfDay, minute ->
             var dateTimeBuffer = StringBuffer()
             // 24-hour format; for example date "2024-01-05" with 9 and 7 gives "2024-01-05 09:07".
-            dateTimeBuffer.append(String.format("%s %02d:%02d", date, p1, p2))
+            dateTimeBuffer.append(String.format("%s %02d:%02d", date, hourOfDay, minute))
 
             (v as TextView).text = dateTimeBuffer
         }, hour, minuts, true).show()
