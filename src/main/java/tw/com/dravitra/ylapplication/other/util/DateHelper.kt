@@ -6,6 +6,14 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 
+private val MICROS = Regex("(\\.\\d{3})\\d+")
+
+/**
+ * A server time stamp with its fraction cut to milliseconds, such as "08:30:00.123456Z" to
+ * "08:30:00.123Z", since SimpleDateFormat reads every fraction digit as milliseconds.
+ */
+fun String.cutToMillis(): String = replace(MICROS, "$1")
+
 object DateHelper {
 
     private const val YMD = "yyyy-MM-dd"

@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat
 import tw.com.dravitra.ylapplication.data.model.api.AccountServiceDetailBean
 import tw.com.dravitra.ylapplication.databinding.ItemAccountServiceDetailBinding
 import tw.com.dravitra.ylapplication.other.base.BaseViewHolder
+import tw.com.dravitra.ylapplication.other.util.cutToMillis
 
 class AccountServiceDetailAdapter(
     private var dataList: MutableList<AccountServiceDetailBean>?
@@ -35,7 +36,7 @@ class AccountServiceDetailAdapter(
             item.booking_serial_number?.also { binding.serialNumber.text = it }
 
             item.booking_created_at?.also { timestamp ->
-                val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").parse(timestamp.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
+                val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").parse(timestamp.cutToMillis().replace("Z", "UTC"))
                 val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
                 binding.createdAt.text = formatter
             }

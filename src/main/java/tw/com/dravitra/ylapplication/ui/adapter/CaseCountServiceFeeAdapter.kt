@@ -12,6 +12,7 @@ import tw.com.dravitra.ylapplication.data.model.User
 import tw.com.dravitra.ylapplication.data.model.api.CaseCountServiceBean
 import tw.com.dravitra.ylapplication.databinding.ListCaseCountServiceBinding
 import tw.com.dravitra.ylapplication.other.base.BaseViewHolder
+import tw.com.dravitra.ylapplication.other.util.cutToMillis
 
 /**
  * Shows fee records for case counts. Both click buttons hand the row's bean to the listener.
@@ -73,7 +74,7 @@ class CaseCountServiceFeeAdapter(
                 val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                 // Swaps a trailing Z for "UTC", which the Z pattern letter accepts as a zone. Digits
                 // past the milliseconds are dropped first.
-                val date = sdf.parse(data.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
+                val date = sdf.parse(data.created_at!!.cutToMillis().replace("Z", "UTC"))
                 val String_Date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
 
                 // Only the date part before the space is shown.

@@ -10,6 +10,7 @@ import tw.com.dravitra.ylapplication.TApplication
 import tw.com.dravitra.ylapplication.data.model.api.CaseHistory
 import tw.com.dravitra.ylapplication.databinding.ListCaseHistoryOutsideItemBinding
 import tw.com.dravitra.ylapplication.other.base.BaseViewHolder
+import tw.com.dravitra.ylapplication.other.util.cutToMillis
 
 /**
  * Lists case history rows. A tap on a row's image passes that row to the listener.
@@ -59,7 +60,7 @@ class CaseHistoryAdapter(
                 val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                 // Same timestamp handling as the fee list. The fraction is cut to milliseconds and
                 // a trailing Z read as UTC, and the result is shown in the device's local time zone.
-                val date = sdf.parse(data.booking_created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
+                val date = sdf.parse(data.booking_created_at!!.cutToMillis().replace("Z", "UTC"))
                 val String_Date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
                 binding.ivTime.text = String_Date
             } else binding.ivTime.text = ""

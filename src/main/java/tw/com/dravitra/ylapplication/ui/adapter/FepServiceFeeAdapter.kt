@@ -13,6 +13,7 @@ import tw.com.dravitra.ylapplication.data.model.User
 import tw.com.dravitra.ylapplication.data.model.api.FepServiceBean
 import tw.com.dravitra.ylapplication.databinding.ListFepServiceBinding
 import tw.com.dravitra.ylapplication.other.base.BaseViewHolder
+import tw.com.dravitra.ylapplication.other.util.cutToMillis
 
 /**
  * Shows monthly settlement fee records. Rows are bound through binding(), not onBind(), and each
@@ -45,7 +46,7 @@ class FepServiceFeeAdapter(private var dataList:MutableList<FepServiceBean>? , p
                 val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                 // A trailing "Z" is rewritten to "UTC" so the zone can be parsed. The output keeps
                 // only the date before the space, in the device's zone.
-                val date = inputFormat.parse(data.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
+                val date = inputFormat.parse(data.created_at!!.cutToMillis().replace("Z", "UTC"))
                 val outputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val content_created_at = outputFormat.format(date)
                 var time1 = content_created_at.split(" ")

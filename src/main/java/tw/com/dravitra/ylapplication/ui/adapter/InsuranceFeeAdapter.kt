@@ -11,6 +11,7 @@ import tw.com.dravitra.ylapplication.TApplication
 import tw.com.dravitra.ylapplication.data.model.api.InsuranceBean
 import tw.com.dravitra.ylapplication.databinding.ListOtherFeeBinding
 import tw.com.dravitra.ylapplication.other.base.BaseViewHolder
+import tw.com.dravitra.ylapplication.other.util.cutToMillis
 
 /**
  * Shows insurance fee records in the same row scheme as the settlement list, using unrecycled
@@ -32,7 +33,7 @@ class InsuranceFeeAdapter(private var dataList:MutableList<InsuranceBean>? , pri
             if(!data.created_at.isNullOrEmpty()) {
                 // Parse the server timestamp and show only its date part
                 val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
-                val date = inputFormat.parse(data.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
+                val date = inputFormat.parse(data.created_at!!.cutToMillis().replace("Z", "UTC"))
                 val outputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val content_created_at = outputFormat.format(date)
                 var time1 = content_created_at.split(" ")

@@ -12,6 +12,7 @@ import tw.com.dravitra.ylapplication.TApplication
 import tw.com.dravitra.ylapplication.data.model.api.OtherFeeBean
 import tw.com.dravitra.ylapplication.databinding.ListOtherFeeBinding
 import tw.com.dravitra.ylapplication.other.base.BaseViewHolder
+import tw.com.dravitra.ylapplication.other.util.cutToMillis
 
 @SuppressLint("NotifyDataSetChanged")
 class OtherFeeAdapter(
@@ -59,7 +60,7 @@ class OtherFeeAdapter(
             item.created_at?.apply {
                 if (this.isNotEmpty()) {
                     val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
-                    val newDate = sdf.parse(item.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
+                    val newDate = sdf.parse(item.created_at!!.cutToMillis().replace("Z", "UTC"))
                     newDate?.let {
                         val stringDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(it).split(" ")
                         binding.tvRadioServiceTime.text = stringDate[0]

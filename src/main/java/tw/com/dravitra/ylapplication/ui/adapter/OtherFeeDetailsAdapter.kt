@@ -19,6 +19,7 @@ import tw.com.dravitra.ylapplication.data.model.User
 import tw.com.dravitra.ylapplication.data.model.api.OtherFeeDetailsBean
 import tw.com.dravitra.ylapplication.databinding.ItemOtherfeeDetailsBinding
 import tw.com.dravitra.ylapplication.other.base.BaseViewHolder
+import tw.com.dravitra.ylapplication.other.util.cutToMillis
 import tw.com.dravitra.ylapplication.ui.feature.profile.PhotoViewActivity
 
 class OtherFeeDetailsAdapter(private val context: Context?, private var dataList: MutableList<OtherFeeDetailsBean>?) :
@@ -84,7 +85,7 @@ class OtherFeeDetailsAdapter(private val context: Context?, private var dataList
             val dateStr = otherFeeDetailsBean.created_at
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
             // 將 "Z" 換成 "UTC" 以便解析時區
-            val date = sdf.parse(dateStr!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
+            val date = sdf.parse(dateStr!!.cutToMillis().replace("Z", "UTC"))
             val sdf2 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val formattedDate = sdf2.format(date)
 

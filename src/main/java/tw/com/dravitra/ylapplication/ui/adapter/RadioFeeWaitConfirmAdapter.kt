@@ -12,6 +12,7 @@ import tw.com.dravitra.ylapplication.TApplication
 import tw.com.dravitra.ylapplication.data.model.api.RadioServiceBean
 import tw.com.dravitra.ylapplication.databinding.ListRadioServiceBinding
 import tw.com.dravitra.ylapplication.other.base.BaseViewHolder
+import tw.com.dravitra.ylapplication.other.util.cutToMillis
 
 class RadioFeeWaitConfirmAdapter(
     private var dataList: MutableList<RadioServiceBean>?,
@@ -77,7 +78,7 @@ class RadioFeeWaitConfirmAdapter(
                 var dateStr = item.created_at
                 var sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                 // 將 "Z" 換成 "UTC" 以便解析時區
-                var date = sdf.parse(dateStr!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
+                var date = sdf.parse(dateStr!!.cutToMillis().replace("Z", "UTC"))
                 val sdf2 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val formattedDate = sdf2.format(date)
                 val listTime = formattedDate.split(" ")

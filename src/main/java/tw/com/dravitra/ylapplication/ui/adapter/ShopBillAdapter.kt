@@ -12,6 +12,7 @@ import tw.com.dravitra.ylapplication.TApplication
 import tw.com.dravitra.ylapplication.data.model.api.ShopBillBean
 import tw.com.dravitra.ylapplication.databinding.ListOtherFeeBinding
 import tw.com.dravitra.ylapplication.other.base.BaseViewHolder
+import tw.com.dravitra.ylapplication.other.util.cutToMillis
 
 /**
  * Plain list adapter over ShopBillBean; a null list counts as zero rows.
@@ -61,7 +62,7 @@ class ShopBillAdapter(
                 if (it.created_at?.isNotEmpty() == true) {
                     // The trailing "Z" is swapped for "UTC" so the Z pattern letter can read it as
                     // a zone; digits past the milliseconds are dropped.
-                    val dt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").parse(it.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z","UTC"))
+                    val dt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").parse(it.created_at!!.cutToMillis().replace("Z","UTC"))
                     // The date is formatted in the device's zone and only the part before the
                     // space is shown, e.g. "2023-05-01 08:30:00" becomes "2023-05-01".
                     val target = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(dt)

@@ -14,6 +14,7 @@ import tw.com.dravitra.ylapplication.TApplication
 import tw.com.dravitra.ylapplication.data.model.api.CaseHistory
 import tw.com.dravitra.ylapplication.databinding.ListCaseHistoryItemBinding
 import tw.com.dravitra.ylapplication.other.ViewModelProviderFactory
+import tw.com.dravitra.ylapplication.other.util.cutToMillis
 import tw.com.dravitra.ylapplication.ui.base.BaseFragment
 
 class CaseHistoryDetailFragment: BaseFragment<ListCaseHistoryItemBinding, CaseHistoryViewModel>(),
@@ -114,7 +115,7 @@ class CaseHistoryDetailFragment: BaseFragment<ListCaseHistoryItemBinding, CaseHi
         // The "Z" suffix is spelled out as "UTC" so the zone pattern can parse it
         if (!caseHistory.booking_created_at.isNullOrEmpty()) {
             val time = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
-            val date = SimpleDateFormat(time).parse(caseHistory.booking_created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
+            val date = SimpleDateFormat(time).parse(caseHistory.booking_created_at!!.cutToMillis().replace("Z", "UTC"))
             // The parsed instant is formatted in the device's default time zone, so a UTC
             // timestamp is shown shifted to local time.
             val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
@@ -189,14 +190,14 @@ class CaseHistoryDetailFragment: BaseFragment<ListCaseHistoryItemBinding, CaseHi
         // or zone offset; otherwise parse throws ParseException.
         if (!caseHistory.fep_accepted_time.isNullOrEmpty()) {
             val time = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
-            val date = SimpleDateFormat(time).parse(caseHistory.fep_accepted_time!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z","UTC"))
+            val date = SimpleDateFormat(time).parse(caseHistory.fep_accepted_time!!.cutToMillis().replace("Z","UTC"))
             val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
             viewDataBinding?.fepAcceptedTime?.text = TApplication.shared()?.baseContext?.getString(R.string.fep_accepted_time) + dateFormat
         }
 
         if (!caseHistory.fep_txn_date.isNullOrEmpty()) {
             val time = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
-            val date = SimpleDateFormat(time).parse(caseHistory.fep_txn_date!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z","UTC"))
+            val date = SimpleDateFormat(time).parse(caseHistory.fep_txn_date!!.cutToMillis().replace("Z","UTC"))
             val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
             viewDataBinding?.fepTxnDate?.text = TApplication.shared()?.baseContext?.getString(R.string.fep_txn_date) + dateFormat
         }

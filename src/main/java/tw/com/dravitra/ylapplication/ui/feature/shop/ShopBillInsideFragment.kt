@@ -25,6 +25,7 @@ import tw.com.dravitra.ylapplication.data.model.api.ShopBillBean
 import tw.com.dravitra.ylapplication.databinding.FragmentShopBillInsideBinding
 import tw.com.dravitra.ylapplication.other.CLDialog
 import tw.com.dravitra.ylapplication.other.ViewModelProviderFactory
+import tw.com.dravitra.ylapplication.other.util.cutToMillis
 import tw.com.dravitra.ylapplication.ui.base.BaseFragment
 import tw.com.dravitra.ylapplication.ui.feature.profile.PhotoViewActivity
 import tw.com.dravitra.ylapplication.ui.payshopbill.PayShopBillActivity
@@ -218,7 +219,7 @@ class ShopBillInsideFragment : BaseFragment<FragmentShopBillInsideBinding, ShopB
                     // The trailing "Z" is replaced with "UTC" so that the Z pattern letter can
                     // parse it as a time zone name. An empty string is skipped, and any other
                     // value that does not match the pattern throws from parse.
-                    val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").parse(it.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
+                    val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").parse(it.cutToMillis().replace("Z", "UTC"))
                     // The parsed date is reformatted in the device's time zone, and only the date
                     // part before the space is shown.
                     val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date).split(" ")

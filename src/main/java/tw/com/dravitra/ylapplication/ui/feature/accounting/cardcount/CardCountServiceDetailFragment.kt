@@ -27,6 +27,7 @@ import tw.com.dravitra.ylapplication.data.model.api.RadioServiceBean
 import tw.com.dravitra.ylapplication.databinding.FragmentCardCountServiceDetailBinding
 import tw.com.dravitra.ylapplication.other.CLDialog
 import tw.com.dravitra.ylapplication.other.ViewModelProviderFactory
+import tw.com.dravitra.ylapplication.other.util.cutToMillis
 import tw.com.dravitra.ylapplication.ui.base.BaseFragment
 import tw.com.dravitra.ylapplication.ui.feature.accounting.AccountServiceDetailFragment
 
@@ -167,7 +168,7 @@ class CardCountServiceDetailFragment : BaseFragment<FragmentCardCountServiceDeta
                 // Digits past the milliseconds are dropped before parsing; the
                 // formatted result is then split on the space so only the date part, such as
                 // "2023-05-01", is shown.
-                val creadtedDate: Date = converterStringDate.parse(radioServiceBean.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
+                val creadtedDate: Date = converterStringDate.parse(radioServiceBean.created_at!!.cutToMillis().replace("Z", "UTC"))
                 val converterDateString = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(creadtedDate)
                 val createlDateCuttedString = converterDateString.split(" ")
                 if (createlDateCuttedString != null) {

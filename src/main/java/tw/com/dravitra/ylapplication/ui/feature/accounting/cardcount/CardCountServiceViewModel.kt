@@ -20,6 +20,7 @@ import tw.com.dravitra.ylapplication.data.model.api.RadioServiceBean
 import tw.com.dravitra.ylapplication.data.model.api.cardCountServiceList
 import tw.com.dravitra.ylapplication.data.model.base.BaseResponse
 import tw.com.dravitra.ylapplication.other.util.DateHelper
+import tw.com.dravitra.ylapplication.other.util.cutToMillis
 import tw.com.dravitra.ylapplication.ui.base.BaseViewModel
 import tw.com.dravitra.ylapplication.ui.login.LoginActivity
 
@@ -174,7 +175,7 @@ class CardCountServiceViewModel(dataManager: DataManager) : BaseViewModel<CardCo
                                         // Z pattern letter, which reads zone names like "UTC", can
                                         // parse it. The pattern is built anew for each bean, since
                                         // SimpleDateFormat is not thread-safe.
-                                        var date = it.created_at?.let { s -> runCatching { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").parse(s.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC")) }.getOrNull() } ?: return@let
+                                        var date = it.created_at?.let { s -> runCatching { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").parse(s.cutToMillis().replace("Z", "UTC")) }.getOrNull() } ?: return@let
                                         //3:已期滿, using date <= today date and date >= today date year -1
                                         if (it.status == 3 && DateHelper.getTodayMinusYear(-1).time <= date.time &&  date.time <= DateHelper.getTodayTime().time) list.add(it)
                                     }

@@ -19,6 +19,7 @@ import tw.com.dravitra.ylapplication.data.model.api.CaseCountServiceBean
 import tw.com.dravitra.ylapplication.data.model.api.caseCountServiceList
 import tw.com.dravitra.ylapplication.data.model.base.BaseResponse
 import tw.com.dravitra.ylapplication.other.util.DateHelper
+import tw.com.dravitra.ylapplication.other.util.cutToMillis
 import tw.com.dravitra.ylapplication.ui.base.BaseViewModel
 import tw.com.dravitra.ylapplication.ui.login.LoginActivity
 
@@ -53,7 +54,7 @@ class CaseCountServiceViewModel (dataManager: DataManager): BaseViewModel<CaseCo
                             // The trailing "Z" becomes "UTC" so the pattern's zone field reads a
                             // zone name. An entry whose created_at is null or unparseable is skipped.
                             val date = it.created_at?.let { s -> runCatching { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
-                                    .parse(s.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC")) }.getOrNull() } ?: return@forEach
+                                    .parse(s.cutToMillis().replace("Z", "UTC")) }.getOrNull() } ?: return@forEach
                             // Both bounds are inclusive; an entry stamped exactly at either limit
                             // is kept.
                             if (DateHelper.getTodayMinusYear(-1).time <= date.time

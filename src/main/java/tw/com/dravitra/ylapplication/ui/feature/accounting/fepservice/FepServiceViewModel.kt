@@ -25,6 +25,7 @@ import tw.com.dravitra.ylapplication.data.model.api.prePaidApply
 import tw.com.dravitra.ylapplication.data.model.api.prePaidOutBillData
 import tw.com.dravitra.ylapplication.data.model.base.BaseResponse
 import tw.com.dravitra.ylapplication.other.util.DateHelper
+import tw.com.dravitra.ylapplication.other.util.cutToMillis
 import tw.com.dravitra.ylapplication.ui.base.BaseViewModel
 import tw.com.dravitra.ylapplication.ui.login.LoginActivity
 
@@ -60,7 +61,7 @@ class FepServiceViewModel(dataManager: DataManager) : BaseViewModel<FepServiceNa
                             // A payment whose created_at is null or does not match is skipped.
                             // The trailing Z is rewritten before parsing so the text fits the
                             // pattern's zone field.
-                            val time = payment.created_at?.let { s -> runCatching { sdf.parse(s.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC")) }.getOrNull() } ?: return@forEach
+                            val time = payment.created_at?.let { s -> runCatching { sdf.parse(s.cutToMillis().replace("Z", "UTC")) }.getOrNull() } ?: return@forEach
                             // Both bounds are inclusive. An item is kept only if its time falls
                             // from getTodayMinusYear(-1) through getTodayTime. Items outside that
                             // range are dropped without notice.

@@ -29,6 +29,7 @@ import tw.com.dravitra.ylapplication.data.model.api.InsuranceBean
 import tw.com.dravitra.ylapplication.databinding.FragmentInsuranceFeeInsideBinding
 import tw.com.dravitra.ylapplication.other.CLDialog
 import tw.com.dravitra.ylapplication.other.ViewModelProviderFactory
+import tw.com.dravitra.ylapplication.other.util.cutToMillis
 import tw.com.dravitra.ylapplication.ui.base.BaseFragment
 import tw.com.dravitra.ylapplication.ui.feature.profile.PhotoViewActivity
 import tw.com.dravitra.ylapplication.ui.paybill.PayBillActivity
@@ -161,7 +162,7 @@ class InsuranceFeeInsideFragment : BaseFragment<FragmentInsuranceFeeInsideBindin
                 // Any literal "Z" is swapped for "UTC" so the pattern's Z zone field can parse it;
                 // a timestamp with a numeric offset passes through unchanged. Digits past the
                 // milliseconds are dropped first.
-                val localTime = sourceFormat.parse(insuranceBean.created_at!!.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
+                val localTime = sourceFormat.parse(insuranceBean.created_at!!.cutToMillis().replace("Z", "UTC"))
 
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 // Only the date part, before the space, is shown, so the time of day is dropped

@@ -20,6 +20,7 @@ import tw.com.dravitra.ylapplication.data.model.api.insuranceList
 import tw.com.dravitra.ylapplication.data.model.api.InsuranceBean
 import tw.com.dravitra.ylapplication.data.model.base.BaseResponse
 import tw.com.dravitra.ylapplication.other.util.DateHelper
+import tw.com.dravitra.ylapplication.other.util.cutToMillis
 import tw.com.dravitra.ylapplication.ui.base.BaseViewModel
 import tw.com.dravitra.ylapplication.ui.login.LoginActivity
 
@@ -170,7 +171,7 @@ class InsuranceFeeViewModel (dataManager: DataManager) : BaseViewModel<Insurance
                                     val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                                     // "Z" becomes "UTC" before parsing; an item whose created_at
                                     // is null or unparseable is skipped.
-                                    var date = item.created_at?.let { s -> runCatching { format.parse(s.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC")) }.getOrNull() } ?: continue // 轉日期
+                                    var date = item.created_at?.let { s -> runCatching { format.parse(s.cutToMillis().replace("Z", "UTC")) }.getOrNull() } ?: continue // 轉日期
                                     // Both ends are inclusive, and the year bound comes from
                                     // DateHelper.getTodayMinusYear(-1).
                                     if (item.status == 3 &&

@@ -24,6 +24,7 @@ import tw.com.dravitra.ylapplication.data.model.api.OtherFeeBean
 import tw.com.dravitra.ylapplication.databinding.FragmentOtherFeeInsideBinding
 import tw.com.dravitra.ylapplication.other.CLDialog
 import tw.com.dravitra.ylapplication.other.ViewModelProviderFactory
+import tw.com.dravitra.ylapplication.other.util.cutToMillis
 import tw.com.dravitra.ylapplication.ui.base.BaseFragment
 import tw.com.dravitra.ylapplication.ui.feature.profile.PhotoViewActivity
 import tw.com.dravitra.ylapplication.ui.paybill.PayBillActivity
@@ -102,7 +103,7 @@ class OtherFeeInsideFragment : BaseFragment<FragmentOtherFeeInsideBinding, Other
                     val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                     // The literal "Z" suffix is swapped for "UTC" so the Z pattern letter can
                     // parse it as a zone name; any other offset text is passed through as is.
-                    val utcDate = sdf.parse(it.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC"))
+                    val utcDate = sdf.parse(it.cutToMillis().replace("Z", "UTC"))
                     val localFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                     val utcTime = localFormat.format(utcDate)
                     // Only the date part before the space is shown; the time part is dropped.

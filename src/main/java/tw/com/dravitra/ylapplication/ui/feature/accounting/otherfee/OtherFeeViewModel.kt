@@ -20,6 +20,7 @@ import tw.com.dravitra.ylapplication.data.model.api.OtherFeeBean
 import tw.com.dravitra.ylapplication.data.model.api.otherFeeList
 import tw.com.dravitra.ylapplication.data.model.base.BaseResponse
 import tw.com.dravitra.ylapplication.other.util.DateHelper
+import tw.com.dravitra.ylapplication.other.util.cutToMillis
 import tw.com.dravitra.ylapplication.ui.base.BaseViewModel
 import tw.com.dravitra.ylapplication.ui.login.LoginActivity
 
@@ -158,7 +159,7 @@ constructor(dataManager: DataManager) : BaseViewModel<OtherFeeNavigator>(dataMan
                                     val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                                     // A fee whose created_at is null or cannot be parsed is
                                     // skipped; the rest of the list is still posted.
-                                    it.created_at?.replace(Regex("(\\.\\d{3})\\d+"), "\$1")?.replace("Z", "UTC")?.let { s -> runCatching { sdf.parse(s) }.getOrNull() }?.run {
+                                    it.created_at?.cutToMillis()?.replace("Z", "UTC")?.let { s -> runCatching { sdf.parse(s) }.getOrNull() }?.run {
                                         // Keeps finished fees created within the last year, bounds
                                         // inclusive: from getTodayMinusYear(-1) to getTodayTime().
                                         if (it.status == 3 && DateHelper.getTodayMinusYear(-1).time <= this.time && this.time <= DateHelper.getTodayTime().time) {

@@ -22,6 +22,7 @@ import tw.com.dravitra.ylapplication.data.model.api.RadioServiceBean
 import tw.com.dravitra.ylapplication.databinding.FragmentRadioServiceDetailBinding
 import tw.com.dravitra.ylapplication.other.CLDialog
 import tw.com.dravitra.ylapplication.other.ViewModelProviderFactory
+import tw.com.dravitra.ylapplication.other.util.cutToMillis
 import tw.com.dravitra.ylapplication.ui.base.BaseFragment
 import tw.com.dravitra.ylapplication.ui.feature.accounting.AccountServiceDetailFragment
 
@@ -175,7 +176,7 @@ class RadioServiceDetailFragment : BaseFragment<FragmentRadioServiceDetailBindin
                     val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                     // The trailing "Z" is rewritten to "UTC" so the zone field reads a named zone
                     // instead of a literal letter.
-                    val date = formatter.parse(it.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z",  "UTC"))
+                    val date = formatter.parse(it.cutToMillis().replace("Z",  "UTC"))
 
                     // Only the date half is shown, formatted in the device's default time zone.
                     val tspTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)

@@ -27,6 +27,7 @@ import tw.com.dravitra.ylapplication.data.model.api.Repository
 import tw.com.dravitra.ylapplication.data.model.api.radioServiceList
 import tw.com.dravitra.ylapplication.data.model.base.BaseResponse
 import tw.com.dravitra.ylapplication.other.util.DateHelper
+import tw.com.dravitra.ylapplication.other.util.cutToMillis
 import tw.com.dravitra.ylapplication.ui.base.BaseViewModel
 import tw.com.dravitra.ylapplication.ui.login.LoginActivity
 
@@ -171,7 +172,7 @@ class RadioServiceViewModel(dataManager: DataManager) : BaseViewModel<RadioServi
                                 // A trailing "Z" is replaced with "UTC" so the pattern's Z zone
                                 // field can parse it. A row without created_at, or whose text
                                 // does not match the pattern, is skipped.
-                                val compareTime = bean.created_at?.let { s -> runCatching { dateFormat.parse(s.replace(Regex("(\\.\\d{3})\\d+"), "\$1").replace("Z", "UTC")) }.getOrNull() } ?: continue
+                                val compareTime = bean.created_at?.let { s -> runCatching { dateFormat.parse(s.cutToMillis().replace("Z", "UTC")) }.getOrNull() } ?: continue
                                 bean.status?.let {
                                     // Keeps only status 3 rows whose creation time falls between
                                     // one year before today and the current time, inclusive at

@@ -23,6 +23,7 @@ import tw.com.dravitra.ylapplication.data.model.api.shopDatas
 import tw.com.dravitra.ylapplication.data.model.api.shopTypeIsAllow
 import tw.com.dravitra.ylapplication.data.model.base.BaseResponse
 import tw.com.dravitra.ylapplication.other.util.DateHelper
+import tw.com.dravitra.ylapplication.other.util.cutToMillis
 import tw.com.dravitra.ylapplication.ui.base.BaseViewModel
 import tw.com.dravitra.ylapplication.ui.login.LoginActivity
 
@@ -160,7 +161,7 @@ class UnionViewModel(dataManager: DataManager) : BaseViewModel<UnionNavigator>(d
                                         // it is swapped for a zone name the parser accepts.
                                         // Digits past the milliseconds are dropped; a bill whose
                                         // created_at is missing or unparseable is skipped.
-                                        val res = bean.created_at?.replace(Regex("(\\.\\d{3})\\d+"), "\$1")?.replace("Z", "UTC") ?: continue
+                                        val res = bean.created_at?.cutToMillis()?.replace("Z", "UTC") ?: continue
                                         val date = runCatching { sdf.parse(res) }.getOrNull() ?: continue
 
                                         // Both bounds are inclusive, so a bill created exactly one
