@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.location.Location
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -154,11 +153,8 @@ class MainActivity : BaseActivity(), MainNavigator, MainAdapter.onMainItemListen
         filter.addAction("tw.com.dravitra.BROADCAST_PUSH_ANNOUNCE_LIST")
         filter.addAction("tw.com.dravitra.BROADCAST_PUSH_PREPADI_CHANGED")
         filter.addAction("tw.com.dravitra.ylapplication.shifout.success")
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            ContextCompat.registerReceiver(this, broadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
-        } else {
-            registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
-        }
+        // Only this app's own broadcasts reach the receiver.
+        ContextCompat.registerReceiver(this, broadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
         viewModel.getCaseCount()
         viewModel.getAnnounceReadCount()

@@ -300,11 +300,8 @@ class CaseMapFragment : BaseMapFragment<FragmentCaseMapBinding, CaseMapViewModel
         intentFilter.addAction("tw.com.dravitra.ylapplication.location.success")
         intentFilter.addAction("tw.com.dravitra.BROADCAST_PUSH_CASEED_CANCELED") // 派單取消
         intentFilter.addAction("tw.com.dravitra.ylapplication.casemap.morefive") // 倒数过后
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            ContextCompat.registerReceiver(requireContext(), broadCastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
-        } else {
-            requireContext().registerReceiver(broadCastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
-        }
+        // Only this app's own broadcasts reach the receiver.
+        ContextCompat.registerReceiver(requireContext(), broadCastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
         getLocationPermission()
 

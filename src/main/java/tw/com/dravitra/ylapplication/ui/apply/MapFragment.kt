@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.BitmapFactory
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -206,13 +205,8 @@ class MapFragment : BaseMapFragment<FragmentMapBinding, MapViewModel>(), MapNavi
         val intentFilter = IntentFilter()
         intentFilter.addAction("tw.com.dravitra.ylapplication.location.success")
 
-        // From Android 14 on, a receiver registered at run time must declare whether it is
-        // exported; on every version the receiver is kept to this app's own broadcasts.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            ContextCompat.registerReceiver(requireContext(), this.broadCastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
-        } else {
-            requireContext().registerReceiver(this.broadCastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
-        }
+        // Only this app's own broadcasts reach the receiver.
+        ContextCompat.registerReceiver(requireContext(), this.broadCastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
         getLocationPermission()
 

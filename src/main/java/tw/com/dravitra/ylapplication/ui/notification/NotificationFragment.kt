@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -128,13 +127,8 @@ class NotificationFragment : BaseFragment<FragmentNotificationsBinding, Notifica
         val view = super.onCreateView(inflater, container, savedInstanceState)
         val intentFilter = IntentFilter()
         intentFilter.addAction("tw.com.dravitra.BROADCAST_PUSH_ANNOUNCE_LIST")
-        // From Android 14 on, the exported flag must be passed for receivers of non-system
-        // broadcasts; on every version the receiver is kept to this app's own broadcasts.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            ContextCompat.registerReceiver(requireContext(), broadCastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
-        } else {
-            requireContext().registerReceiver(broadCastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
-        }
+        // Only this app's own broadcasts reach the receiver.
+        ContextCompat.registerReceiver(requireContext(), broadCastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         return view
     }
 

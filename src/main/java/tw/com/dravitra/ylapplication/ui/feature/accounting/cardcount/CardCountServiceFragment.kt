@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Build
 import android.widget.Button
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
@@ -67,13 +66,8 @@ class CardCountServiceFragment : BaseFragment<FragmentCardCountServiceBinding, C
     override fun init() {
         val filter = IntentFilter()
         filter.addAction("tw.com.dravitra.BROADCAST_CARD_COUNT_SERVICE_LIST")
-        // From API 34 a receiver for non-system broadcasts must declare whether it is exported;
-        // older versions take it through ContextCompat, so the call is split.
-        if (Build.VERSION.SDK_INT < 34) {
-            ContextCompat.registerReceiver(requireContext(), broadCastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
-        } else {
-            requireContext().registerReceiver(broadCastReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
-        }
+        // Only this app's own broadcasts reach the receiver.
+        ContextCompat.registerReceiver(requireContext(), broadCastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
         waitConfirmAdapter = RadioFeeWaitConfirmAdapter(ArrayList(), object: RadioFeeWaitConfirmAdapter.onItemListener {
             override fun onListItemClickListener(radioServiceBean: RadioServiceBean) {

@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Build
 import android.widget.Button
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
@@ -70,17 +69,8 @@ class InsuranceFeeFragment : BaseFragment<FragmentInsuranceFeeBinding, Insurance
             addAction("tw.com.dravitra.ylapplication.refresh.insurance.bill")
         }
 
-        // From Android 14 a runtime receiver must state whether it is exported; older versions
-        // take the flag through ContextCompat.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            ContextCompat.registerReceiver(requireContext(), broadCastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
-        } else {
-            requireContext().registerReceiver(
-                broadCastReceiver,
-                intentFilter,
-                Context.RECEIVER_NOT_EXPORTED
-            )
-        }
+        // Only this app's own broadcasts reach the receiver.
+        ContextCompat.registerReceiver(requireContext(), broadCastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
         // The initial state matches pressing the wait-confirm tab, which switchButton repeats with
         // a new adapter.

@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Build
 import android.widget.Button
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
@@ -68,13 +67,8 @@ class OtherFeeFragment :
     override fun init() {
         val filter = IntentFilter()
         filter.addAction("tw.com.dravitra.ylapplication.refresh.otherfee.bill")
-        // From Android 14 a runtime-registered receiver must declare exported or not exported,
-        // otherwise registration throws; on every version only this app's broadcasts reach it.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            ContextCompat.registerReceiver(requireContext(), broadCastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
-        } else {
-            requireContext().registerReceiver(broadCastReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
-        }
+        // Only this app's own broadcasts reach the receiver.
+        ContextCompat.registerReceiver(requireContext(), broadCastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
         waitConfirmAdapter = OtherFeeAdapter(ArrayList(), object : OtherFeeAdapter.onItemListener {
             override fun onListItemClickListener(otherFeeBean: OtherFeeBean) {

@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Build
 import android.widget.Button
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
@@ -66,13 +65,8 @@ class RadioServiceFragment :
 
         val filter = IntentFilter()
         filter.addAction("tw.com.dravitra.BROADCAST_RADIO_SERVICE_LIST")
-        // From Android 14, registering a receiver for a non-system broadcast requires an explicit
-        // exported flag, otherwise registration throws; older versions take it through ContextCompat.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            ContextCompat.registerReceiver(requireContext(), broadCastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
-        }else{
-            requireContext().registerReceiver(broadCastReceiver,filter,Context.RECEIVER_NOT_EXPORTED)
-        }
+        // Only this app's own broadcasts reach the receiver.
+        ContextCompat.registerReceiver(requireContext(), broadCastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         waitConfirmAdapter = RadioFeeWaitConfirmAdapter(arrayListOf(), object : RadioFeeWaitConfirmAdapter.onItemListener{
             override fun onListItemClickListener(radioServiceBean:RadioServiceBean) {
                 (requireActivity() as MainActivity).addFragment(RadioServiceDetailFragment.newInstance(radioServiceBean))

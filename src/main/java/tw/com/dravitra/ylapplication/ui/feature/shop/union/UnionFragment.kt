@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Build
 import android.os.Bundle
 import android.text.Html
 import android.view.View
@@ -119,13 +118,8 @@ class UnionFragment : BaseFragment<FragmentUnionBinding, UnionViewModel>(), Unio
         filter.addAction("tw.com.dravitra.BROADCAST_SHOP_BILL_LIST")
         filter.addAction("tw.com.dravitra.ylapplication.health.reduce.info")
         filter.addAction("tw.com.dravitra.ylapplication.labour.reduce.info")
-        // From Android 14, registering a receiver for non-system broadcasts at runtime requires an
-        // explicit export flag, or the call throws. Older versions take it through ContextCompat.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            ContextCompat.registerReceiver(requireContext(), broadCastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
-        } else {
-            requireContext().registerReceiver(broadCastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        }
+        // Only this app's own broadcasts reach the receiver.
+        ContextCompat.registerReceiver(requireContext(), broadCastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         //--初始化廣播 END--
         //--初始化底部資料 START--
         datas.clear()
