@@ -3,6 +3,7 @@ package tw.com.dravitra.ylapplication.other.util
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Geocoder
 import android.location.Location
@@ -20,6 +21,14 @@ import tw.com.dravitra.ylapplication.data.local.PreferenceHelper
 import tw.com.dravitra.ylapplication.other.CLDialog
 import tw.com.dravitra.ylapplication.other.CLLog
 import java.util.Locale
+
+/**
+ * ACTION_CALL dials straight away and needs the call phone permission at runtime. Without it the
+ * dialer opens with the number, so the driver can still place the call.
+ */
+fun Context.callAction(): String =
+    if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) Intent.ACTION_CALL
+    else Intent.ACTION_DIAL
 
 object NetworkUtil {
 

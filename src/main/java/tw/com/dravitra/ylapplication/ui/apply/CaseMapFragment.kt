@@ -47,6 +47,7 @@ import tw.com.dravitra.ylapplication.other.listener.OnMapAndViewReadyListener
 import tw.com.dravitra.ylapplication.other.util.NetworkUtil
 import tw.com.dravitra.ylapplication.ui.barricade.WavedEndFragment
 import tw.com.dravitra.ylapplication.ui.base.BaseMapFragment
+import tw.com.dravitra.ylapplication.other.util.callAction
 
 class CaseMapFragment : BaseMapFragment<FragmentCaseMapBinding, CaseMapViewModel>(), CaseMapNavigator {
     private lateinit var caseMapViewModel: CaseMapViewModel
@@ -197,7 +198,7 @@ class CaseMapFragment : BaseMapFragment<FragmentCaseMapBinding, CaseMapViewModel
             alertDialog = CLDialog(activity, title, msg, null, "聯絡客服", object : CLDialog.CustomAlertDialogListener {
                 override fun onPositiveClick() {}
                 override fun onNegativeBtnOnClick() {
-                    val callIntent = Intent(Intent.ACTION_CALL)
+                    val callIntent = Intent(requireContext().callAction())
                     callIntent.data = Uri.parse("tel:0400000000")
                     startActivity(callIntent)
                 }

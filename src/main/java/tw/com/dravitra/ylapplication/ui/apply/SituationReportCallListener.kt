@@ -6,6 +6,7 @@ import android.net.Uri
 import kotlin.jvm.internal.Ref
 
 import tw.com.dravitra.ylapplication.other.CLDialog
+import tw.com.dravitra.ylapplication.other.util.callAction
 
 /**
  * Like SituationReportNegativeListener, but the contact button also places a phone call.
@@ -25,7 +26,7 @@ internal class SituationReportCallListener(private val fragment: CaseMapFragment
         val url = "tel:0400000000"
         //Intent.ACTION_CALL = 直撥，需設RUNTIME PERMISSION
         //Intent.ACTION_DIAL = 先撥不通話
-        val intent = Intent(Intent.ACTION_CALL)
+        val intent = Intent(fragment.requireContext().callAction())
         intent.data = Uri.parse(url)
         fragment.startActivity(intent)
     }

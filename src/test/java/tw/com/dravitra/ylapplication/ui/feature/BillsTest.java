@@ -8,6 +8,7 @@ import static tw.com.dravitra.ylapplication.ui.feature.AccountingTest.top;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -92,6 +93,12 @@ public class BillsTest {
         tap(main, "RS-0001");
         Fragment detail = top(main);
         assertTrue(texts(detail).contains("2|明細|狀態|待確認|應繳金額|520|實繳金額|520|備註|每趟服務費 10 元，固定費用 500 元"));
+        // the call permission was refused: contact opens the dialer with the number
+        shadowOf(main.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
+        click(detail, R.id.btn_contact);
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:0900000000", call.getDataString());
         click(detail, R.id.btn_detail);
         Fragment lines = top(main);
         assertTrue(lines instanceof AccountServiceDetailFragment);

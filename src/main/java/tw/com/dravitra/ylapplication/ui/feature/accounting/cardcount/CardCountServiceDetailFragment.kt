@@ -30,6 +30,7 @@ import tw.com.dravitra.ylapplication.other.ViewModelProviderFactory
 import tw.com.dravitra.ylapplication.other.util.cutToMillis
 import tw.com.dravitra.ylapplication.ui.base.BaseFragment
 import tw.com.dravitra.ylapplication.ui.feature.accounting.AccountServiceDetailFragment
+import tw.com.dravitra.ylapplication.other.util.callAction
 
 class CardCountServiceDetailFragment : BaseFragment<FragmentCardCountServiceDetailBinding, CardCountServiceDetailViewModel>(), CardCountServiceDetailNavigator {
 
@@ -225,7 +226,7 @@ class CardCountServiceDetailFragment : BaseFragment<FragmentCardCountServiceDeta
 
     override fun switchButton(i: Int) {
         if (i == R.id.btn_contact){
-            val intent = Intent(Intent.ACTION_CALL)
+            val intent = Intent(requireContext().callAction())
             intent.data = Uri.parse("tel:0212345678")
             startActivity(intent)
         } else if (i == R.id.btn_confirm) {

@@ -19,6 +19,7 @@ import tw.com.dravitra.ylapplication.other.ViewModelProviderFactory
 import tw.com.dravitra.ylapplication.ui.adapter.CaseCountServiceFeeAdapter
 import tw.com.dravitra.ylapplication.ui.base.BaseFragment
 import tw.com.dravitra.ylapplication.ui.feature.accounting.AccountServiceDetailFragment
+import tw.com.dravitra.ylapplication.other.util.callAction
 
 class CaseCountServiceFragment : BaseFragment<FragmentCaseCountServiceBinding, CaseCountServiceViewModel>(),
         CaseCountServiceNavigator {
@@ -54,9 +55,9 @@ class CaseCountServiceFragment : BaseFragment<FragmentCaseCountServiceBinding, C
         caseCountServiceFeeAdapter = CaseCountServiceFeeAdapter(arrayListOf(),
                 object : CaseCountServiceFeeAdapter.onItemListener {
                     override fun onListItemClickListener(caseCountServiceBean: CaseCountServiceBean) {
-                        // ACTION_CALL dials straight away without showing the dialer first. The
-                        // number is fixed and does not depend on the tapped row.
-                        val intent = Intent(Intent.ACTION_CALL)
+                        // Dials straight away, or opens the dialer when the call permission was
+                        // refused. The number is fixed and does not depend on the tapped row.
+                        val intent = Intent(requireContext().callAction())
                         intent.data = Uri.parse("tel:" + "0200000000")
                         startActivity(intent)
                     }

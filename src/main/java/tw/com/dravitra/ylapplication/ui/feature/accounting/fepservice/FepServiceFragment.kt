@@ -26,6 +26,7 @@ import tw.com.dravitra.ylapplication.ui.adapter.CreditBalanceCombinedOutAdapter
 import tw.com.dravitra.ylapplication.ui.adapter.FepServiceFeeAdapter
 import tw.com.dravitra.ylapplication.ui.base.BaseFragment
 import tw.com.dravitra.ylapplication.ui.feature.accounting.AccountServiceDetailFragment
+import tw.com.dravitra.ylapplication.other.util.callAction
 
 class FepServiceFragment : BaseFragment<FragmentFepServiceBinding, FepServiceViewModel>(),
     FepServiceNavigator {
@@ -82,7 +83,7 @@ class FepServiceFragment : BaseFragment<FragmentFepServiceBinding, FepServiceVie
         fepServiceFeeAdapter =
             FepServiceFeeAdapter(ArrayList(), object : FepServiceFeeAdapter.onItemListener {
                 override fun onListItemClickListener(fepServiceBean: FepServiceBean) {
-                    val intent = Intent(Intent.ACTION_CALL)
+                    val intent = Intent(requireContext().callAction())
                     intent.data = Uri.parse("tel:0212345678")
                     startActivity(intent)
                 }
@@ -288,7 +289,7 @@ class FepServiceFragment : BaseFragment<FragmentFepServiceBinding, FepServiceVie
             fepServiceFeeAdapter =
                 FepServiceFeeAdapter(ArrayList(), object : FepServiceFeeAdapter.onItemListener {
                     override fun onListItemClickListener(fepServiceBean: FepServiceBean) {
-                        val intent = Intent(Intent.ACTION_CALL)
+                        val intent = Intent(requireContext().callAction())
                         intent.data = Uri.parse("tel:0212345678")
                         startActivity(intent)
                     }

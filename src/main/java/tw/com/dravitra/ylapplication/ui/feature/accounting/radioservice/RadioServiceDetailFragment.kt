@@ -25,6 +25,7 @@ import tw.com.dravitra.ylapplication.other.ViewModelProviderFactory
 import tw.com.dravitra.ylapplication.other.util.cutToMillis
 import tw.com.dravitra.ylapplication.ui.base.BaseFragment
 import tw.com.dravitra.ylapplication.ui.feature.accounting.AccountServiceDetailFragment
+import tw.com.dravitra.ylapplication.other.util.callAction
 
 class RadioServiceDetailFragment : BaseFragment<FragmentRadioServiceDetailBinding, RadioServiceDetailViewModel>(), RadioServiceDetailNavigator {
 
@@ -293,8 +294,8 @@ class RadioServiceDetailFragment : BaseFragment<FragmentRadioServiceDetailBindin
             }
 
             R.id.btn_contact -> {
-                // ACTION_CALL dials directly and needs the call phone permission at runtime.
-                val intent = Intent(Intent.ACTION_CALL)
+                // Dials directly, or opens the dialer without the call phone permission.
+                val intent = Intent(requireContext().callAction())
                 intent.data = Uri.parse("tel:0900000000")
                 startActivity(intent)
             }
