@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import tw.com.dravitra.ylapplication.Host;
 import tw.com.dravitra.ylapplication.MainActivity;
 import tw.com.dravitra.ylapplication.R;
+import tw.com.dravitra.ylapplication.ui.feature.accounting.feerecord.FeeRecordFragment;
 
 /** Asking for payment of card fares with deductions, the request records and the deduction history. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,7 +143,13 @@ public class PaymentTest {
         until(() -> shown(detail).contains("C0000"), () -> shown(detail));
         assertTrue(shown(detail).contains(main.getString(R.string.driver_name_title) + "陳大文"));
         assertTrue(shown(detail).contains(main.getString(R.string.fleet_number_title) + "1"));
+        // recreated by the system (a setting changed, or the process came back): the same bill is shown
+        Host.main.recreate();
+        main = Host.main.get();
+        Fragment again = top(main);
+        until(() -> shown(again).contains("C0000"), () -> shown(again));
         main.getSupportFragmentManager().popBackStackImmediate();
+        records = top(main);
         pickDateTime(records, R.id.tv_starttime, LocalDate.now().minusDays(7));
         tap(main, main.getString(R.string.search));
         list(records, R.id.recyclerView, 0);
@@ -156,5 +163,12 @@ public class PaymentTest {
         pickDateTime(history, R.id.tv_starttime, LocalDate.now().minusDays(10));
         tap(main, main.getString(R.string.search));
         list(history, R.id.recyclerView, 0);
+        // the fee record screen under it comes back too, still as the record screen
+        Host.main.recreate();
+        main = Host.main.get();
+        main.getSupportFragmentManager().popBackStackImmediate();
+        Host.settle();
+        assertTrue(top(main) instanceof FeeRecordFragment);
+        assertEquals(View.GONE, top(main).requireView().findViewById(R.id.fee_layout).getVisibility());
     }
 }

@@ -1,5 +1,7 @@
 package tw.com.dravitra.ylapplication.data.model.api
 
+import java.io.Serializable
+
 /**
  * A deduction chosen for a payment request; deduct_method is "bill" or "credit". category is what
  * the screen shows (the fee's title); key is the fee's DeductionCategory key, which the request
@@ -11,4 +13,4 @@ data class BillDeductionItem(
     val fee: Int,
     val deduct_method: String,
     val key: String? = null
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package tw.com.dravitra.ylapplication.data.model.api
 
+import java.io.Serializable
+
 /**
  * One payment request record; requset_items and deductions are the lines shown on its detail
  * page.
@@ -15,4 +17,4 @@ data class BillItem(
     val notes: String?,
     val requset_items: MutableList<BillingBaseItem>?,
     val deductions: MutableList<BillDeductionItem>?
-)
+) : Serializable

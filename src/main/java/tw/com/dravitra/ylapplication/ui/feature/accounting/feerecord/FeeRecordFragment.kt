@@ -1,6 +1,7 @@
 package tw.com.dravitra.ylapplication.ui.feature.accounting.feerecord
 
 import android.app.Activity
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -23,6 +24,13 @@ import tw.com.dravitra.ylapplication.ui.feature.accounting.feerecord.rely.RelyRe
  * other value hides the fee layout and opens the record screen.
  */
 class FeeRecordFragment(var pageType:Int) : BaseFragment<FragmentFeeRecordBinding, FeeRecordViewModel>(),FeeRecordNavigator{
+    /** Used when the system recreates the screen; pageType then comes back from the arguments. */
+    constructor() : this(PAGR_STYLE_RECORD)
+
+    init {
+        arguments = Bundle().apply { putInt("pageType", pageType) }
+    }
+
    companion object {
         val TAG = "FeeRecordFragment"
         var PAGR_STYLE_RECORD = 1
@@ -65,6 +73,7 @@ class FeeRecordFragment(var pageType:Int) : BaseFragment<FragmentFeeRecordBindin
     }
 
     override fun init() {
+        pageType = requireArguments().getInt("pageType")
         // Only request mode fetches fee values and deductions; record mode hides the fee summary
         // instead.
         if (pageType == PAGR_STYLE_REQUEST){

@@ -1,6 +1,7 @@
 package tw.com.dravitra.ylapplication.ui.feature.accounting.payment
 
 import android.app.Activity
+import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProvider
 
@@ -17,7 +18,7 @@ import tw.com.dravitra.ylapplication.ui.adapter.BillingDeductionAdapter
 import tw.com.dravitra.ylapplication.ui.adapter.BillingRequestAdapter
 import tw.com.dravitra.ylapplication.ui.base.BaseFragment
 
-class AskPaymentRecordDetailFragment(billItem: BillItem) : BaseFragment<FragmentAskPaymentDetailBinding, AskPaymentRecordDetailViewModel>(), AskPaymentRecordDetailNavigator {
+class AskPaymentRecordDetailFragment : BaseFragment<FragmentAskPaymentDetailBinding, AskPaymentRecordDetailViewModel>(), AskPaymentRecordDetailNavigator {
 
     /** Injections */
     @Inject
@@ -43,7 +44,7 @@ class AskPaymentRecordDetailFragment(billItem: BillItem) : BaseFragment<Fragment
     /**
      * 傳入之data模型
      */
-    val billItem: BillItem = billItem
+    val billItem: BillItem by lazy { requireArguments().getSerializable("billItem") as BillItem }
 
     companion object {
 
@@ -53,11 +54,12 @@ class AskPaymentRecordDetailFragment(billItem: BillItem) : BaseFragment<Fragment
         val TAG : String = "WavedEndFragment"
 
         /**
-         * The bill is passed through the constructor and is not saved in arguments, so recreation
-         * by the system needs a no-argument constructor that this class lacks.
+         * The bill is kept in the arguments, so the system can recreate the screen with it.
          */
         fun newInstance(c: BillItem) : AskPaymentRecordDetailFragment {
-            return AskPaymentRecordDetailFragment(c)
+            return AskPaymentRecordDetailFragment().apply {
+                arguments = Bundle().apply { putSerializable("billItem", c) }
+            }
         }
     }
 
@@ -95,7 +97,7 @@ class AskPaymentRecordDetailFragment(billItem: BillItem) : BaseFragment<Fragment
         // Each list is bound only when present; a null list leaves its RecyclerView without an
         // adapter.
         if (billItem.requset_items != null) {
-            CLLog.logD("requset_items 2 " + billItem.requset_items.size.toString())
+            CLLog.logD("requset_items 2 " + billItem.requset_items?.size.toString())
             adapter = BillingRequestAdapter(billItem.requset_items, object : BillingRequestAdapter.onItemListener {
 
 
