@@ -71,15 +71,17 @@ class CreditBalanceFragment : BaseFragment<FragmentCreditBalanceBinding, CreditB
     override fun init() {
         viewDataBinding?.refreshLayout?.setRefreshHeader(ClassicsHeader(activity))
         viewDataBinding?.refreshLayout?.setRefreshFooter(ClassicsFooter(activity))
-        // Load-more is turned off while the refresh request is sent, so the two cannot overlap.
+        // Load-more is turned off until the refresh is answered, so the two cannot overlap.
         viewDataBinding?.refreshLayout?.setOnRefreshListener {
             viewDataBinding?.refreshLayout?.setEnableLoadMore(false)
             tag = "refreshData"
             getData()
             // The spinner closes as soon as the request is sent, not when data arrives.
             viewDataBinding?.refreshLayout?.finishRefresh()
-            viewDataBinding?.refreshLayout?.setEnableLoadMore(true)
         }
+        // Load-more comes back once the refresh has its answer or has failed, so a pull up
+        // cannot take the refreshed list for the next page.
+        viewModel.isLoading.observe(this) { if (it == false) viewDataBinding?.refreshLayout?.setEnableLoadMore(true) }
         viewDataBinding?.refreshLayout?.setOnLoadMoreListener {
             viewDataBinding?.refreshLayout?.setEnableRefresh(false)
             // Example: with last_page 3 and current 3, nothing more is fetched and a toast is

@@ -1,6 +1,7 @@
 package tw.com.dravitra.ylapplication.ui.feature;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -99,7 +100,7 @@ public class AccountingTest {
     }
 
     /** The stand-in server's state (its seed tree), for what the server now holds. */
-    static JsonObject db() {
+    public static JsonObject db() {
         try {
             Field f = StubState.class.getDeclaredField("db");
             f.setAccessible(true);
@@ -141,8 +142,13 @@ public class AccountingTest {
         Host.settle();
     }
 
-    /** A pull to refresh (or a pull up to load more) as the layout reports the finished gesture. */
+    /** A pull to refresh (or a pull up to load more) as the layout reports the finished gesture, and its answer. */
     static void pull(SmartRefreshLayout layout, boolean refresh) {
+        release(layout, refresh);
+        Host.settle();
+    }
+
+    static void release(SmartRefreshLayout layout, boolean refresh) {
         try {
             Field f = SmartRefreshLayout.class.getDeclaredField(refresh ? "mRefreshListener" : "mLoadMoreListener");
             f.setAccessible(true);
@@ -151,7 +157,6 @@ public class AccountingTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        Host.settle();
     }
 
     @Test
@@ -185,6 +190,11 @@ public class AccountingTest {
         assertTrue(ledger instanceof CreditBalanceFragment);
         Host.until(() -> rows(ledger) == 100);
         SmartRefreshLayout refresh = ledger.requireView().findViewById(R.id.refreshLayout);
+        // a pull up while a pull to refresh waits for its answer loads nothing
+        release(refresh, true);
+        assertFalse(refresh.autoLoadMore());
+        Host.settle();
+        assertEquals(100, rows(ledger));
         pull(refresh, false);
         assertEquals(155, rows(ledger));
         // a row arriving at the server shows after a pull to refresh, and nothing is left to load then

@@ -97,8 +97,10 @@ class AccountServiceDetailFragment : BaseFragment<FragmentAccountServiceDetailBi
             tag = "refreshData"
             getData()
             viewDataBinding?.refreshLayout?.finishRefresh()
-            viewDataBinding?.refreshLayout?.setEnableLoadMore(true)
         }
+        // Load-more comes back once the refresh has its answer or has failed, so a pull up
+        // cannot take the refreshed list for the next page.
+        viewModel.isLoading.observe(this) { if (it == false) viewDataBinding?.refreshLayout?.setEnableLoadMore(true) }
         viewDataBinding?.refreshLayout?.setOnLoadMoreListener {
             viewDataBinding?.refreshLayout?.setEnableRefresh(false)
             // pages comes from last_page of the latest response, so load-more stops once the last

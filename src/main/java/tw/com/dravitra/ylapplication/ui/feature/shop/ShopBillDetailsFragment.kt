@@ -103,8 +103,10 @@ class ShopBillDetailsFragment : BaseFragment<FragmentShopbillDetailsBinding, Sho
             tag = "refreshData"
             getData()
             viewDataBinding?.refreshLayout?.finishRefresh()
-            viewDataBinding?.refreshLayout?.setEnableLoadMore(true)
         }
+        // Load-more comes back once the refresh has its answer or has failed, so a pull up
+        // cannot take the refreshed list for the next page.
+        viewModel.isLoading.observe(this) { if (it == false) viewDataBinding?.refreshLayout?.setEnableLoadMore(true) }
         viewDataBinding?.refreshLayout?.setOnLoadMoreListener {
             viewDataBinding?.refreshLayout?.setEnableRefresh(false)
             // At the last page, load-more does not send a request. It only shows a toast and ends

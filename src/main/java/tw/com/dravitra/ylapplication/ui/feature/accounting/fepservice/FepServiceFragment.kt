@@ -115,15 +115,18 @@ class FepServiceFragment : BaseFragment<FragmentFepServiceBinding, FepServiceVie
         viewDataBinding?.refreshLayout?.setRefreshHeader(ClassicsHeader(activity))
         viewDataBinding?.refreshLayout?.setRefreshFooter(ClassicsFooter(activity))
         // A refresh clears the held-back rows, because the reload starts again from the first row.
-        // Load-more is turned off while the refresh is requested.
+        // Load-more is turned off until the refresh is answered.
         viewDataBinding?.refreshLayout?.setOnRefreshListener {
             viewDataBinding?.refreshLayout?.setEnableLoadMore(false)
             tag = "refreshData"
             needOpBillList.clear()
             getData()
             viewDataBinding?.refreshLayout?.finishRefresh()
-            viewDataBinding?.refreshLayout?.setEnableLoadMore(true)
         }
+
+        // Load-more comes back once the refresh has its answer or has failed, so a pull up
+        // cannot take the refreshed list for the next page.
+        viewModel.isLoading.observe(viewLifecycleOwner) { if (it == false) viewDataBinding?.refreshLayout?.setEnableLoadMore(true) }
 
         viewDataBinding?.refreshLayout?.setOnLoadMoreListener {
             viewDataBinding?.refreshLayout?.setEnableRefresh(false)

@@ -86,8 +86,10 @@ class OtherFeeDetailsFragment: BaseFragment<FragmentOtherfeeDetailsBinding, Othe
             tag = "refreshData"
             getData()
             getViewDataBinding()?.refreshLayout?.finishRefresh()
-            getViewDataBinding()?.refreshLayout?.setEnableLoadMore(true)
         }
+        // Load-more comes back once the refresh has its answer or has failed, so a pull up
+        // cannot take the refreshed list for the next page.
+        viewModel?.isLoading?.observe(this) { if (it == false) getViewDataBinding()?.refreshLayout?.setEnableLoadMore(true) }
         getViewDataBinding()?.refreshLayout?.setOnLoadMoreListener {
             //上拉加載更多
             getViewDataBinding()?.refreshLayout?.setEnableRefresh(false)//下拉重新加載功能暫時禁用
