@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tw.com.dravitra.ylapplication.ui.CasesTest.*;
 
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.app.AlarmManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.GoogleMap;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import tw.com.dravitra.stub.server.StubServer;
@@ -141,11 +144,27 @@ public class CaseMapTest {
     public void nearbyDriversMap() throws Exception {
         MainActivity main = login();
         View home = main.getWindow().getDecorView();
+        // location was turned off for the app: the map asks again, and the answer comes after the map is left
+        shadowOf(main.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         click(home, main.getString(R.string.google_map)); // off duty: refused
         assertTrue(dialogText().contains(main.getString(R.string.get_near_by_fail)));
         ShadowDialog.getLatestDialog().dismiss();
         clickId(top(main).requireView(), R.id.btn_back);
         Host.until(() -> top(main) == null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        Host.grantAll();
+        // an exception nothing catches would end the app
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler was = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+            Host.settle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(was);
+        }
+        assertEquals(List.of(), uncaught);
 
         click(home, main.getString(R.string.business_status_off));
         Host.until(() -> StandTest.driver().get("on_duty").getAsBoolean());

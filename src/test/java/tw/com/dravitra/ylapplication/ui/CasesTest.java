@@ -16,7 +16,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.android.gms.maps.model.Marker;
 import com.google.gson.JsonObject;
 import androidx.fragment.app.FragmentActivity;
 import java.util.List;
@@ -33,6 +35,7 @@ import tw.com.dravitra.ylapplication.Host;
 import tw.com.dravitra.ylapplication.MainActivity;
 import tw.com.dravitra.ylapplication.R;
 import tw.com.dravitra.ylapplication.firebase.Driver;
+import tw.com.dravitra.ylapplication.ui.feature.AccountingTest;
 import tw.com.dravitra.ylapplication.manager.LocationHelper;
 import tw.com.dravitra.ylapplication.ui.apply.ApplyBookCaseFragment;
 import tw.com.dravitra.ylapplication.ui.apply.ApplyCaseFragment;
@@ -147,12 +150,25 @@ public class CasesTest {
         View map = top(main).requireView();
         Host.until(() -> shows(map, "台中市西屯區臺灣大道三段99號") && shows(map, "鄭先生"));
 
+        // the geocoder can't place the destination at the arrival, and can again at the pick-up
+        JsonArray places = AccountingTest.db().getAsJsonArray("places");
+        JsonElement destination;
+        synchronized (StubServer.current().state) {
+            destination = places.remove(1); // 台中市西區公益路68號
+        }
         clickId(map, R.id.btn_action); // arrived
         Host.until(() -> "awaited".equals(caseOf(offerId).get("stage").getAsString()) && map.findViewById(R.id.btn_rush_customer).isShown());
+        synchronized (StubServer.current().state) {
+            places.add(destination);
+        }
         clickId(map, R.id.btn_rush_customer);
         Host.until(() -> caseOf(offerId).has("rushes"));
         clickId(map, R.id.btn_begin); // picked up
         Host.until(() -> "picked_up".equals(caseOf(offerId).get("stage").getAsString()) && map.findViewById(R.id.btn_finish).isShown());
+        boolean marked = false;
+        for (Marker m : CaseMapTest.markers(((CaseMapFragment) top(main)).getMap()))
+            marked |= Math.abs(m.getPosition().latitude - 24.1510) < 1e-6 && Math.abs(m.getPosition().longitude - 120.6640) < 1e-6;
+        assertTrue(marked);
         clickId(map, R.id.btn_finish);
         assertTrue(top(main) instanceof WavedEndFragment);
         View end = top(main).requireView();

@@ -26,6 +26,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
+import io.reactivex.disposables.Disposable
 
 import tw.com.dravitra.ylapplication.manager.LocationUpdater
 import tw.com.dravitra.ylapplication.other.CLLog
@@ -49,6 +50,8 @@ abstract class BaseMapFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Base
     lateinit var stopLatLng: LatLng
     var boundsBuilder = LatLngBounds.Builder()
     lateinit var polyline: Polyline
+    private var permissionSubscription: Disposable? = null
+    private var userMarkerRemoved = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -165,8 +168,8 @@ abstract class BaseMapFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Base
     fun addUserMarkerOnTop(lat: LatLng, viewModel: BaseViewModel<*>) {
         CLLog.logD("addCustomerMarkerOnTop lat=>"+lat.latitude)
         // Reuses the existing marker and refreshes its address title. stopLatLng and the loading
-        // flag are only touched on first creation.
-        if (::markerUser.isInitialized) {
+        // flag are only touched when the marker is created, again after removeUserMarker.
+        if (::markerUser.isInitialized && !userMarkerRemoved) {
             markerUser.position = lat
             markerUser.title = NetworkUtil.getAddressFromLat(requireContext(), lat.latitude, lat.longitude)
         } else {
@@ -179,12 +182,14 @@ abstract class BaseMapFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Base
                         .icon(markerUserIcon)
                 )!!
             }
+            userMarkerRemoved = false
         }
     }
 
     fun removeUserMarker() {
         if (::markerUser.isInitialized) {
             markerUser.remove()
+            userMarkerRemoved = true
         }
     }
 
@@ -218,7 +223,7 @@ abstract class BaseMapFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Base
             permissionsBuilder(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .build()
                 .apply {
-                    this.observe().subscribe {
+                    permissionSubscription = this.observe().subscribe {
                         // Only the all-granted case acts. The rationale and permanently-denied
                         // outcomes are silently ignored.
                         if (it.allGranted()) {
@@ -237,5 +242,7 @@ abstract class BaseMapFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Base
         super.onDestroy()
         // Pairs with the start in onCreateView.
         LocationUpdater.shared()?.stopFastLocationUpdating()
+        // A permission answer that comes after this screen is gone is not handled.
+        permissionSubscription?.dispose()
     }
 }
