@@ -128,8 +128,11 @@ class CaseAdapter(private val context: Context, private var dataList: MutableLis
             }
 
             // Requirements arrive as a comma-separated list; each matching token switches its icon
-            // on. Icons are never reset to off, so a recycled row can keep icons that were on for
-            // an earlier case.
+            // on. Icons start off, so a recycled row shows only this case's requirements.
+            binding.iconWheelchair.setImageResource(R.drawable.icon_wheelchair_off)
+            binding.iconOpentrunk.setImageResource(R.drawable.icon_opentrunk_off)
+            binding.iconPet.setImageResource(R.drawable.icon_pet_off)
+            binding.iconNosmoking.setImageResource(R.drawable.icon_nosmoking_off)
             val rq = case.requirement?.split(",")
 
             rq?.forEach {
@@ -217,9 +220,9 @@ class CaseAdapter(private val context: Context, private var dataList: MutableLis
 
             val case = dataList!![position]
 
-            if (case.start?.isNotEmpty() == true) binding.ivStart.text = case.start
-            if (case.destination?.isNotEmpty() == true) binding.ivEnd.text = case.destination
-            if (case.note?.isNotEmpty() == true) binding.ivRemark.text = TApplication.shared()?.baseContext?.getString(R.string.remark) + case.note
+            binding.ivStart.text = if (case.start?.isNotEmpty() == true) case.start else ""
+            binding.ivEnd.text = if (case.destination?.isNotEmpty() == true) case.destination else ""
+            binding.ivRemark.text = if (case.note?.isNotEmpty() == true) TApplication.shared()?.baseContext?.getString(R.string.remark) + case.note else ""
 
             binding.btnGiveUp.setOnClickListener {
                 listener.onGiveUpClick(case)
