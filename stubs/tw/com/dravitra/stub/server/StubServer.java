@@ -253,10 +253,7 @@ public final class StubServer {
                     req.files.put(name, content);
                     req.fileTypes.put(name, ctype);
                 } else {
-                    String text = new String(content, StandardCharsets.UTF_8);
-                    // Gson-converted @Part strings arrive JSON-quoted
-                    if (text.length() >= 2 && text.startsWith("\"") && text.endsWith("\"")) text = new JsonParser().parse(text).getAsString();
-                    req.params.put(name, text);
+                    req.params.put(name, new String(content, StandardCharsets.UTF_8));
                 }
             }
             pos = next;

@@ -33,14 +33,14 @@ class API {
                     .writeTimeout(DEFAULT_TIMEOUT.toLong(), TimeUnit.SECONDS)
                     .readTimeout(DEFAULT_TIMEOUT.toLong(), TimeUnit.SECONDS)
 
-            // Converters are tried in the order added, so Gson is asked before
-            // ResponseConvertFactory and Scalars.
+            // Converters are tried in the order added: ResponseConvertFactory and Scalars take
+            // only plain-text and scalar types, and Gson, which claims any type, comes last.
             val builder = Retrofit.Builder()
                     .baseUrl(PreferenceHelper.getInstance()?.apiUrl?.ifEmpty { null } ?: "https://api.taxi-one.example/api/")
-                    .addConverterFactory(GsonConverterFactory.create())
                     .addConverterFactory(ResponseConvertFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(ScalarsConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClientBuilder.build())
             return builder.build()
         }

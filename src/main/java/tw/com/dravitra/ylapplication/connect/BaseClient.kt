@@ -23,10 +23,10 @@ open class BaseClient {
                 .build()
         Retrofit.Builder()
                 .baseUrl(PreferenceHelper.getInstance()?.apiUrl?.ifEmpty { null } ?: DEFAULT_URL)
-                .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(ResponseConvertFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build()
     }

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import tw.com.dravitra.stub.server.StubServer;
 import tw.com.dravitra.ylapplication.Host;
 import tw.com.dravitra.ylapplication.MainActivity;
 import tw.com.dravitra.ylapplication.R;
@@ -104,8 +105,17 @@ public class ProfileTest {
         click(profile, profile.getString(R.string.next_step));
         assertEquals(profile.getString(R.string.password_incorrect), dialogMessage());
         type(R.id.edit_password_re, "refused1");
-        click(profile, profile.getString(R.string.next_step));
-        Host.until(() -> profile.getString(R.string.update_success).equals(dialogMessage()));
+        // what the app logs of each request: the update's line carries none of the fields
+        java.io.ByteArrayOutputStream logged = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream out = System.out;
+        System.setOut(new java.io.PrintStream(logged, true));
+        try {
+            click(profile, profile.getString(R.string.next_step));
+            Host.until(() -> profile.getString(R.string.update_success).equals(dialogMessage()));
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(logged.toString().contains("request POST / " + StubServer.current().baseUrl() + "driver/refused/profile\n"));
 
         JsonObject d = driver("0955000111");
         assertEquals("pending", d.get("state").getAsString());
