@@ -9,15 +9,14 @@ import tw.com.dravitra.ylapplication.data.model.base.AuthorizationInterceptor
 object PagingApiManager {
 
     /**
-     * Any stored URL other than the first host, including null, selects the second host.
+     * The stored API URL, read on each use, so paging calls go to the same host as API.
      */
-    private val URL: String = if (PreferenceHelper.getInstance()?.apiUrl != "https://api.taxi-one.example/api/") "https://api.taxi-two.example/api/"
-    else "https://api.taxi-one.example/api/"
+    private val URL: String get() = PreferenceHelper.getInstance()?.apiUrl?.ifEmpty { null } ?: "https://api.taxi-one.example/api/"
 
     /**
-     * Lazy, so the client is built on first use and keeps that URL for the life of the process.
+     * A getter, so each use builds the client on the URL stored at that moment.
      */
-    val pagingApiService: PagingApiService by lazy {
+    val pagingApiService: PagingApiService get() =
         Retrofit.Builder()
             .client(
                 OkHttpClient.Builder().addInterceptor(
@@ -27,5 +26,4 @@ object PagingApiManager {
             .baseUrl(URL).addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(PagingApiService::class.java)
-    }
 }
