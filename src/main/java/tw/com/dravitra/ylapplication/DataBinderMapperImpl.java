@@ -1249,13 +1249,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Layouts absent from this mapper are resolved through these two mappers, one from the data
-   * binding library and one from the image picker library.
+   * Layouts absent from this mapper are resolved through the data binding library's mapper. The
+   * image picker library's mapper is left out with that library, whose stand-in inflates no
+   * data-bound layout.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-    // The base adapters mapper is listed first. The list is sized for exactly these two entries.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
